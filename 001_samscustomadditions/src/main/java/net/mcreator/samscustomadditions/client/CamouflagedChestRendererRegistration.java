@@ -1,0 +1,7 @@
+package net.mcreator.samscustomadditions.client;
+
+/**
+ * Holds nothing.
+ */
+public class CamouflagedChestRendererRegistration {
+}
