@@ -6,10 +6,10 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
- * Subscribed on the default bus; the rule key stays null until common setup has run, so nothing
- * may read it earlier.
+ * Subscribed on the mod bus, where common setup is posted; the rule key stays null until common
+ * setup has run, so nothing may read it earlier.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class SamsCustomAdditionsModGameRules {
 	public static GameRules.Key<GameRules.BooleanValue> DISABLE_HOSTILE_SPAWNS_GAME_RULE;
 

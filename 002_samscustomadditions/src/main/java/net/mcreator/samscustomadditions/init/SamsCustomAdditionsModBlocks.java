@@ -59,7 +59,7 @@ public class SamsCustomAdditionsModBlocks {
      * Client-only subscriber, so the colour-handler code it reaches is never loaded on a dedicated
      * server.
      */
-    @EventBusSubscriber(Dist.CLIENT)
+    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class BlocksClientSideHandler {
         @SubscribeEvent
         public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

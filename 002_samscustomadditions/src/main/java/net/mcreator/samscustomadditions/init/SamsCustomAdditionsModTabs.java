@@ -14,10 +14,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * With no bus given, the annotation uses the game bus by default, and that default decides whether
- * buildTabContentsVanilla receives the creative-tab event.
+ * Subscribed on the mod bus, where the creative-tab event is posted, so that buildTabContentsVanilla
+ * receives it.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class SamsCustomAdditionsModTabs {
 	/**
 	 * Every tab registered here is stored under the "sams_custom_additions" namespace, so the ID

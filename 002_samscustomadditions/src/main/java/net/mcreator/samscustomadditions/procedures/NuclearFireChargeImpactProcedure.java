@@ -12,7 +12,7 @@ public class NuclearFireChargeImpactProcedure {
 		if (entity == null)
 			return;
 		// The entity is discarded on both sides, but explosions happen only on the server.
-		if (entity.level() instanceof Level _level) {
+		if ((Object) entity.level() instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				createNuclearExplosion(_level, entity, entity.getX(), entity.getY(), entity.getZ());
 			}

@@ -1,0 +1,163 @@
+// Stand-in for Minecraft 1.21.1: only what the mod calls.
+package net.minecraft.client;
+
+import com.google.gson.*;
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.resources.PlayerSkin;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.*;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.*;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.ChunkRenderTypeSet;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.model.data.ModelData;
+import net.neoforged.neoforge.client.model.geometry.*;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.neoforged.neoforge.network.registration.NetworkRegistry;
+
+public class Minecraft {
+	private static final BlockRenderDispatcher BLOCKS = new BlockRenderDispatcher();
+	private static final BlockColors COLORS = new BlockColors();
+	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
+	private static final Map<PlayerSkin.Model, PlayerRenderer> SKINS = new EnumMap<>(PlayerSkin.Model.class);
+	private static final String LAYERS = "camera_overlays crosshair hotbar jump_meter experience_bar player_health armor_level food_level air_level selected_item_name effects boss_overlay sleep_overlay demo_overlay debug_overlay scoreboard_sidebar overlay_message title chat tab_list subtitle_overlay saving_indicator";
+	private static boolean loaded;
+	private static Minecraft instance = new Minecraft();
+	public final Options options = new Options();
+	public final Font font = new Font();
+	public LocalPlayer player;
+	public ClientLevel level;
+	public HitResult hitResult;
+	public Screen screen;
+	private final Window window = new Window();
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	public static Minecraft getInstance() { return instance; }
+	public Window getWindow() { return window; }
+	public BlockRenderDispatcher getBlockRenderer() { return BLOCKS; }
+	public BlockColors getBlockColors() { return COLORS; }
+	public void execute(Runnable task) { tasks.add(task); }
+	public void setScreen(Screen screen) {
+		if (screen != null) screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+		this.screen = screen;
+	}
+	public static void loadClient() {
+		if (loaded) return;
+		loaded = true;
+		ModLoader.postEvent(new RegisterMenuScreensEvent());
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
+		ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers(providers));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(BLOCKS);
+		providers.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
+		SKINS.put(PlayerSkin.Model.WIDE, new PlayerRenderer(context, false));
+		SKINS.put(PlayerSkin.Model.SLIM, new PlayerRenderer(context, true));
+		ModLoader.postEvent(new EntityRenderersEvent.AddLayers(RENDERERS, SKINS));
+		Map<ResourceLocation, IGeometryLoader<?>> loaders = new HashMap<>();
+		ModLoader.postEvent(new ModelEvent.RegisterGeometryLoaders(loaders));
+		for (Block block : BuiltInRegistries.BLOCK) BLOCKS.models.put(block, bake(BuiltInRegistries.BLOCK.getKey(block), loaders));
+		ModLoader.postEvent(new RegisterColorHandlersEvent.Block(COLORS));
+	}
+	private static BakedModel bake(ResourceLocation id, Map<ResourceLocation, IGeometryLoader<?>> loaders) {
+		String sprite = id.getNamespace() + ":block/" + id.getPath();
+		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("assets/" + id.getNamespace() + "/models/block/" + id.getPath() + ".json")) {
+			JsonObject json = in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			if (json.has("loader")) {
+				IGeometryLoader<?> loader = loaders.get(ResourceLocation.parse(json.get("loader").getAsString()));
+				if (loader != null) return loader.read(json, new Gson()::fromJson).bake(new IGeometryBakingContext() {}, new ModelBaker() {}, m -> new TextureAtlasSprite(m.texture()), new ModelState() {}, ItemOverrides.EMPTY);
+				sprite = "minecraft:missingno";
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return new PlainModel(new TextureAtlasSprite(ResourceLocation.parse(sprite)));
+	}
+	public static Minecraft start(ServerLevel serverLevel, ServerPlayer serverPlayer) {
+		Minecraft mc = instance = new Minecraft();
+		mc.level = new ClientLevel(serverLevel);
+		mc.player = new LocalPlayer(mc.level, serverPlayer);
+		mc.player.sync();
+		serverPlayer.connection = mc.new Link();
+		return mc;
+	}
+	public void tick() {
+		for (Runnable task; (task = tasks.poll()) != null;) task.run();
+		pick();
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+	private void pick() {
+		player.sync();
+		Vec3 eye = player.getEyePosition();
+		hitResult = level.clip(new ClipContext(eye, eye.add(player.getLookAngle().scale(4.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+	}
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public Frame renderFrame() {
+		pick();
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		GuiGraphics graphics = new GuiGraphics();
+		for (Entity e : level.getAllEntities()) {
+			if (e.getId() == player.getId()) e = player;
+			EntityRenderer renderer = e instanceof AbstractClientPlayer p ? SKINS.get(p.getSkin().model()) : RENDERERS.get(e.getType());
+			if (renderer == null || e.isRemoved()) continue;
+			buffers.entity = e;
+			renderer.render(e, e.getYRot(), 0, new PoseStack(), buffers, 0xF000F0);
+		}
+		buffers.entity = null;
+		for (String layer : LAYERS.split(" ")) NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Post(ResourceLocation.withDefaultNamespace(layer), graphics));
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
+		if (screen != null) screen.render(graphics, 0, 0, 0);
+		return new Frame(buffers.draws, graphics);
+	}
+	public record Frame(List<MultiBufferSource.Draw> draws, GuiGraphics graphics) {}
+	private record PlainModel(TextureAtlasSprite sprite) implements BakedModel {
+		public List<BakedQuad> getQuads(BlockState state, Direction side, RandomSource rand) { return side == null ? List.of() : List.of(new BakedQuad(sprite, side)); }
+		public ChunkRenderTypeSet getRenderTypes(BlockState state, RandomSource rand, ModelData data) { return ChunkRenderTypeSet.of(state.canOcclude() ? RenderType.solid() : RenderType.cutout()); }
+		public boolean useAmbientOcclusion() { return true; }
+		public boolean isGui3d() { return true; }
+		public boolean usesBlockLight() { return true; }
+		public boolean isCustomRenderer() { return false; }
+		public TextureAtlasSprite getParticleIcon() { return sprite; }
+		public ItemOverrides getOverrides() { return ItemOverrides.EMPTY; }
+	}
+	private class Link extends ServerGamePacketListenerImpl implements IPayloadContext {
+		public void send(CustomPacketPayload payload) { NetworkRegistry.handle(payload, this); }
+		public CompletableFuture<Void> enqueueWork(Runnable task) {
+			tasks.add(task);
+			return CompletableFuture.completedFuture(null);
+		}
+		public Player player() { return player; }
+		public void openScreen(AbstractContainerMenu menu, Component title) { MenuScreens.create(menu.getType(), Minecraft.this, menu.containerId, title); }
+		public void closeScreen() {
+			player.containerMenu = null;
+			setScreen(null);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1: only what the mod calls.
+package net.minecraft.world.level;
+
+public class FoliageColor {
+	public static int getDefaultColor() { return 4764952; }
+}

@@ -1,0 +1,294 @@
+// Stand-in for NeoForge 21.1's loader: loads the mod from the classpath and runs one single-player game.
+package net.neoforged.fml;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class StandIn {
+	public static final Dist DIST = Dist.CLIENT;
+	public static String modId;
+
+	private StandIn() {
+	}
+
+	public static synchronized Game start() {
+		if (ModLoader.modBus == null) {
+			load();
+		}
+		MinecraftServer server = new MinecraftServer();
+		ServerLevel level = server.overworld();
+		for (int x = -16; x <= 16; x++) {
+			for (int z = -16; z <= 16; z++) {
+				level.setBlock(new BlockPos(x, 0, z), Blocks.STONE.defaultBlockState(), 3);
+			}
+		}
+		ServerPlayer player = new ServerPlayer(server, level, "Dev");
+		player.setPos(0.5, 1, 0.5);
+		player.setOnGround(true);
+		Minecraft client = Minecraft.start(level, player);
+		server.placeNewPlayer(player);
+		return new Game(server, level, player, client);
+	}
+
+	private static void load() {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+		ModLoader.modBus = modBus;
+		List.of(Blocks.AIR, Items.AIR, EntityType.PLAYER, CreativeModeTabs.BUILDING_BLOCKS);
+		List<Class<?>> classes = scanModClasses();
+		try {
+			for (Class<?> c : classes) {
+				if (c.isAnnotationPresent(Mod.class)) {
+					try {
+						c.getConstructor(IEventBus.class).newInstance(modBus);
+					} catch (NoSuchMethodException e) {
+						c.getConstructor().newInstance();
+					}
+				}
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Failed to construct mod " + modId, e);
+		}
+		for (Class<?> c : classes) {
+			EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
+			if (sub != null && Arrays.asList(sub.value()).contains(DIST) && (sub.modid().isEmpty() || sub.modid().equals(modId))) {
+				(sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+			}
+		}
+		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRY.values())) {
+			modBus.post(new RegisterEvent(registry.key(), registry));
+		}
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new RegisterPayloadHandlersEvent());
+		Minecraft.loadClient();
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
+		}
+	}
+
+	private static List<Class<?>> scanModClasses() {
+		List<Class<?>> classes = new ArrayList<>();
+		try {
+			ClassLoader loader = Thread.currentThread().getContextClassLoader();
+			for (URL url : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
+				List<String> names = new ArrayList<>();
+				String toml;
+				if (url.getProtocol().equals("jar")) {
+					JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
+					jar.stream().forEach(e -> names.add(e.getName()));
+					toml = new String(jar.getInputStream(jar.getEntry("META-INF/neoforge.mods.toml")).readAllBytes());
+				} else {
+					Path root = new File(url.toURI()).toPath().getParent().getParent();
+					try (Stream<Path> files = Files.walk(root)) {
+						files.forEach(p -> names.add(root.relativize(p).toString().replace(File.separatorChar, '/')));
+					}
+					toml = Files.readString(new File(url.toURI()).toPath());
+				}
+				Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+				modId = m.find() ? m.group(1) : null;
+				for (String name : names) {
+					if (name.endsWith(".class") && !name.contains("module-info")) {
+						classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
+					}
+				}
+			}
+		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("Failed to scan the mod", e);
+		}
+		if (modId == null) {
+			throw new IllegalStateException("No META-INF/neoforge.mods.toml with a modId on the classpath");
+		}
+		return classes;
+	}
+
+	public static void main(String[] args) throws IOException {
+		Game game = start();
+		System.out.println("Loaded " + modId + "; " + game.player.getScoreboardName() + " is in the overworld. Type a command a line (no slash).");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null; ) {
+			if (line.isBlank()) {
+				continue;
+			}
+			int seen = game.player.messages.size();
+			System.out.println("> " + line);
+			game.command(line);
+			game.tick(20);
+			for (ServerPlayer.Message m : game.player.messages.subList(seen, game.player.messages.size())) {
+				boolean error = m.text() instanceof MutableComponent c && c.getStyle().contains(net.minecraft.ChatFormatting.RED);
+				System.out.println((error ? "[error] " : m.actionBar() ? "[action bar] " : "[chat] ") + m.text().getString());
+			}
+			System.out.println("[player] at " + game.player.position() + ", effects " + game.player.getActiveEffects() + ", smooth camera "
+					+ game.client.options.smoothCamera);
+			game.frame().graphics().fills.stream().filter(f -> f.x1() == 0 && f.y1() == 0).forEach(f -> System.out.println("[screen] filled " + f));
+		}
+	}
+
+	public static final class Game {
+		public final MinecraftServer server;
+		public final ServerLevel level;
+		public final ServerPlayer player;
+		public final Minecraft client;
+
+		Game(MinecraftServer server, ServerLevel level, ServerPlayer player, Minecraft client) {
+			this.server = server;
+			this.level = level;
+			this.player = player;
+			this.client = client;
+		}
+
+		public void command(String line) {
+			server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
+		}
+
+		public void tick(int ticks) {
+			for (int i = 0; i < ticks; i++) {
+				server.tickServer();
+				client.tick();
+			}
+		}
+
+		public Minecraft.Frame frame() {
+			return client.renderFrame();
+		}
+
+		public void sneak(boolean sneaking) {
+			player.setShiftKeyDown(sneaking);
+		}
+
+		public void lookAt(Vec3 target) {
+			Vec3 d = target.subtract(player.getEyePosition());
+			player.setYRot((float) Math.toDegrees(Math.atan2(-d.x, d.z)));
+			player.setXRot((float) Math.toDegrees(-Math.atan2(d.y, Math.sqrt(d.x * d.x + d.z * d.z))));
+		}
+
+		public ItemStack give(ItemStack stack, InteractionHand hand) {
+			player.setItemInHand(hand, stack);
+			return stack;
+		}
+
+		public InteractionResult use(InteractionHand hand) {
+			ItemStack stack = player.getItemInHand(hand);
+			if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem())) {
+				return InteractionResult.PASS;
+			}
+			var result = stack.use(level, player, hand);
+			if (result.getObject() != stack) {
+				player.setItemInHand(hand, result.getObject());
+			}
+			return result.getResult();
+		}
+
+		public InteractionResult useOn(BlockPos pos, Direction face) {
+			BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos).add(face.getStepX() * 0.5, face.getStepY() * 0.5, face.getStepZ() * 0.5), face, pos, false);
+			for (InteractionHand hand : InteractionHand.values()) {
+				ItemStack stack = player.getItemInHand(hand);
+				BlockState state = level.getBlockState(pos);
+				boolean secondary = player.isShiftKeyDown() && (!player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty());
+				if (!secondary) {
+					ItemInteractionResult r = state.useItemOn(stack, level, player, hand, hit);
+					if (r.consumesAction()) {
+						return InteractionResult.SUCCESS;
+					}
+					if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND && state.useWithoutItem(level, player, hit).consumesAction()) {
+						return InteractionResult.SUCCESS;
+					}
+				}
+				if (!stack.isEmpty() && !player.getCooldowns().isOnCooldown(stack.getItem())) {
+					InteractionResult r = stack.getItem().useOn(new UseOnContext(player, hand, hit));
+					if (r.consumesAction() || r == InteractionResult.FAIL) {
+						return r;
+					}
+					r = use(hand);
+					if (r.consumesAction()) {
+						return r;
+					}
+				}
+			}
+			return InteractionResult.PASS;
+		}
+
+		public InteractionResult useOn(Entity target, InteractionHand hand) {
+			InteractionResult r = player.interactOn(target, hand);
+			return r.consumesAction() ? r : use(hand);
+		}
+
+		public boolean mine(BlockPos pos) {
+			BlockState state = level.getBlockState(pos);
+			state.attack(level, pos, player);
+			if (level.getBlockState(pos) != state || state.isAir() || (!player.isCreative() && state.getDestroySpeed(level, pos) < 0)) {
+				return false;
+			}
+			boolean removed = level.removeBlock(pos, false);
+			if (!player.isCreative()) {
+				ItemStack tool = player.getMainHandItem();
+				boolean canHarvest = player.hasCorrectToolForDrops(state);
+				tool.getItem().mineBlock(tool, level, state, pos, player);
+				if (removed && canHarvest) {
+					Block.dropResources(state, level, pos);
+				}
+			}
+			return removed;
+		}
+
+		public void swing(InteractionHand hand) {
+			player.swing(hand);
+		}
+
+		public void holdUse(InteractionHand hand, int ticks) {
+			use(hand);
+			tick(ticks);
+			player.stopUsingItem();
+		}
+	}
+}

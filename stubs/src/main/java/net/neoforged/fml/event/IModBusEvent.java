@@ -1,0 +1,5 @@
+// Stand-in for NeoForge 21.1: only what the mod calls.
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}

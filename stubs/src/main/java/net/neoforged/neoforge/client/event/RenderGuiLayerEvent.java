@@ -1,0 +1,20 @@
+// Stand-in for NeoForge 21.1: only what the mod calls.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.Event;
+
+public abstract class RenderGuiLayerEvent extends Event {
+	private final ResourceLocation name;
+	private final GuiGraphics guiGraphics;
+	protected RenderGuiLayerEvent(ResourceLocation name, GuiGraphics guiGraphics) {
+		this.name = name;
+		this.guiGraphics = guiGraphics;
+	}
+	public ResourceLocation getName() { return name; }
+	public GuiGraphics getGuiGraphics() { return guiGraphics; }
+	public static class Post extends RenderGuiLayerEvent {
+		public Post(ResourceLocation name, GuiGraphics guiGraphics) { super(name, guiGraphics); }
+	}
+}
