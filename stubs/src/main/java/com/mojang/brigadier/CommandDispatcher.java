@@ -1,9 +1,8 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier;
-
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 import com.mojang.brigadier.tree.*;
 import java.util.*;
 
@@ -48,9 +47,7 @@ public class CommandDispatcher<S> {
 					} else r.setCursor(s + word.length());
 					Command<S> found = walk(child);
 					if (found != null) return found;
-				} catch (CommandSyntaxException e) {
-					fail(s, e);
-				}
+				} catch (CommandSyntaxException e) { fail(s, e); }
 				if (!literal) args.remove(child.getName());
 				r.setCursor(s);
 			}

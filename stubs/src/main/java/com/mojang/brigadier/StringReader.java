@@ -1,7 +1,6 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier;
-
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 
 public class StringReader {
 	private final String string;
@@ -16,9 +15,7 @@ public class StringReader {
 	public char read() { return string.charAt(cursor++); }
 	public void skip() { cursor++; }
 	public String getRemaining() { return string.substring(cursor); }
-	public static boolean isAllowedInUnquotedString(char c) {
-		return c < 128 && (Character.isLetterOrDigit(c) || "_-.+".indexOf(c) >= 0);
-	}
+	public static boolean isAllowedInUnquotedString(char c) { return c < 128 && (Character.isLetterOrDigit(c) || "_-.+".indexOf(c) >= 0); }
 	public String readUnquotedString() {
 		int s = cursor;
 		while (canRead() && isAllowedInUnquotedString(peek())) skip();

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package com.mojang.math;
-
 import org.joml.Quaternionf;
 
 @FunctionalInterface

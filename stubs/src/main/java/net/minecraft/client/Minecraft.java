@@ -1,49 +1,48 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client;
-
 import com.google.gson.*;
-import com.mojang.blaze3d.platform.Window;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.platform.*;
+import com.mojang.blaze3d.vertex.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 import java.util.*;
 import java.util.concurrent.*;
-import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.block.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.block.*;
 import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.client.resources.PlayerSkin;
+import net.minecraft.client.renderer.entity.player.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.resources.*;
 import net.minecraft.client.resources.model.*;
-import net.minecraft.core.Direction;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.util.RandomSource;
+import net.minecraft.server.network.*;
+import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.client.ChunkRenderTypeSet;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.client.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.client.model.data.ModelData;
+import net.neoforged.neoforge.client.model.data.*;
 import net.neoforged.neoforge.client.model.geometry.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.registration.NetworkRegistry;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.network.handling.*;
+import net.neoforged.neoforge.network.registration.*;
 
 public class Minecraft {
 	private static final BlockRenderDispatcher BLOCKS = new BlockRenderDispatcher();
@@ -95,9 +94,7 @@ public class Minecraft {
 				if (loader != null) return loader.read(json, new Gson()::fromJson).bake(new IGeometryBakingContext() {}, new ModelBaker() {}, m -> new TextureAtlasSprite(m.texture()), new ModelState() {}, ItemOverrides.EMPTY);
 				sprite = "minecraft:missingno";
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 		return new PlainModel(new TextureAtlasSprite(ResourceLocation.parse(sprite)));
 	}
 	public static Minecraft start(ServerLevel serverLevel, ServerPlayer serverPlayer) {

@@ -1,73 +1,47 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.commands;
-
-import java.util.function.Supplier;
-
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import net.minecraft.ChatFormatting;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import com.mojang.brigadier.exceptions.*;
+import java.util.function.*;
+import net.minecraft.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
-    private final Entity entity;
-    private final Vec3 position;
-    private final ServerLevel level;
-    private final int permissionLevel;
-    private final MinecraftServer server;
+	private final Entity entity;
+	private final Vec3 position;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final MinecraftServer server;
 
-    public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permissionLevel, MinecraftServer server) {
-        this.entity = entity;
-        this.position = position;
-        this.level = level;
-        this.permissionLevel = permissionLevel;
-        this.server = server;
-    }
+	public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permissionLevel, MinecraftServer server) {
+		this.entity = entity;
+		this.position = position;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+		this.server = server;
+	}
 
-    public Entity getEntity() {
-        return entity;
-    }
+	public Entity getEntity() { return entity; }
+	public ServerPlayer getPlayer() { return entity instanceof ServerPlayer player ? player : null; }
 
-    public ServerPlayer getPlayer() {
-        return entity instanceof ServerPlayer player ? player : null;
-    }
+	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
+		if (getPlayer() == null) { throw new CommandSyntaxException("A player is required to run this command here"); }
+		return getPlayer();
+	}
 
-    public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-        if (getPlayer() == null) {
-            throw new CommandSyntaxException("A player is required to run this command here");
-        }
-        return getPlayer();
-    }
+	public Vec3 getPosition() { return position; }
+	public ServerLevel getLevel() { return level; }
+	public MinecraftServer getServer() { return server; }
+	public boolean hasPermission(int level) { return permissionLevel >= level; }
 
-    public Vec3 getPosition() {
-        return position;
-    }
+	public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {
+		if (getPlayer() != null) { getPlayer().sendSystemMessage(message.get()); }
+	}
 
-    public ServerLevel getLevel() {
-        return level;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
-
-    public boolean hasPermission(int level) {
-        return permissionLevel >= level;
-    }
-
-    public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {
-        if (getPlayer() != null) {
-            getPlayer().sendSystemMessage(message.get());
-        }
-    }
-
-    public void sendFailure(Component message) {
-        if (getPlayer() != null) {
-            getPlayer().sendSystemMessage(Component.literal(message.getString()).withStyle(ChatFormatting.RED));
-        }
-    }
+	public void sendFailure(Component message) {
+		if (getPlayer() != null) { getPlayer().sendSystemMessage(Component.literal(message.getString()).withStyle(ChatFormatting.RED)); }
+	}
 }

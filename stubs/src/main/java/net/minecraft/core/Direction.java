@@ -1,59 +1,41 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.core;
-
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	private final int x;
+	private final int y;
+	private final int z;
 
-    private final int x;
-    private final int y;
-    private final int z;
+	Direction(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
 
-    Direction(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+	public int getStepX() { return x; }
+	public int getStepY() { return y; }
+	public int getStepZ() { return z; }
+	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+	public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
-    public int getStepX() {
-        return x;
-    }
+	public static Direction getNearest(double x, double y, double z) {
+		Direction best = NORTH;
+		double most = -Double.MAX_VALUE;
+		for (Direction d : values()) {
+			double dot = x * d.x + y * d.y + z * d.z;
+			if (dot > most) {
+				most = dot;
+				best = d;
+			}
+		}
+		return best;
+	}
 
-    public int getStepY() {
-        return y;
-    }
+	public static Direction getNearest(Vec3 v) { return getNearest(v.x, v.y, v.z); }
 
-    public int getStepZ() {
-        return z;
-    }
-
-    public Direction getOpposite() {
-        return values()[ordinal() ^ 1];
-    }
-
-    public Axis getAxis() {
-        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-    }
-
-    public static Direction getNearest(double x, double y, double z) {
-        Direction best = NORTH;
-        double most = -Double.MAX_VALUE;
-        for (Direction d : values()) {
-            double dot = x * d.x + y * d.y + z * d.z;
-            if (dot > most) {
-                most = dot;
-                best = d;
-            }
-        }
-        return best;
-    }
-
-    public static Direction getNearest(Vec3 v) {
-        return getNearest(v.x, v.y, v.z);
-    }
-
-    public enum Axis {
-        X, Y, Z
-    }
+	public enum Axis {
+		X, Y, Z
+	}
 }

@@ -1,31 +1,23 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.core;
-
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
-    T value();
+	T value();
+	static <T> Holder<T> direct(T value) { return () -> value; }
 
-    static <T> Holder<T> direct(T value) {
-        return () -> value;
-    }
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
 
-    class Reference<T> implements Holder<T> {
-        private final ResourceKey<T> key;
-        private final T value;
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
 
-        public Reference(ResourceKey<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
+		public ResourceKey<T> key() { return key; }
 
-        public ResourceKey<T> key() {
-            return key;
-        }
-
-        @Override
-        public T value() {
-            return value;
-        }
-    }
+		@Override
+		public T value() { return value; }
+	}
 }

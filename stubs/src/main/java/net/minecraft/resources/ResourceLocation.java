@@ -1,68 +1,45 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.resources;
-
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {
-    private final String namespace;
-    private final String path;
+	private final String namespace;
+	private final String path;
 
-    private ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
+	private ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
 
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-        return new ResourceLocation(namespace, path);
-    }
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 
-    public static ResourceLocation withDefaultNamespace(String path) {
-        return new ResourceLocation("minecraft", path);
-    }
+	public static ResourceLocation parse(String id) {
+		int colon = id.indexOf(':');
+		return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(colon == 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
+	}
 
-    public static ResourceLocation parse(String id) {
-        int colon = id.indexOf(':');
-        return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(colon == 0 ? "minecraft" : id.substring(0, colon), id.substring(colon + 1));
-    }
+	public static ResourceLocation read(StringReader reader) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		while (reader.canRead() && (StringReader.isAllowedInUnquotedString(reader.peek()) || reader.peek() == ':')) { reader.skip(); }
+		String id = reader.getString().substring(start, reader.getCursor());
+		if (id.isEmpty()) { throw new CommandSyntaxException("Expected a resource location", reader.getString(), start); }
+		return parse(id);
+	}
 
-    public static ResourceLocation read(StringReader reader) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        while (reader.canRead() && (StringReader.isAllowedInUnquotedString(reader.peek()) || reader.peek() == ':')) {
-            reader.skip();
-        }
-        String id = reader.getString().substring(start, reader.getCursor());
-        if (id.isEmpty()) {
-            throw new CommandSyntaxException("Expected a resource location", reader.getString(), start);
-        }
-        return parse(id);
-    }
+	public String getNamespace() { return namespace; }
+	public String getPath() { return path; }
 
-    public String getNamespace() {
-        return namespace;
-    }
+	@Override
+	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
 
-    public String getPath() {
-        return path;
-    }
+	@Override
+	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
-    }
+	@Override
+	public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 
-    @Override
-    public int hashCode() {
-        return 31 * namespace.hashCode() + path.hashCode();
-    }
-
-    @Override
-    public int compareTo(ResourceLocation o) {
-        return toString().compareTo(o.toString());
-    }
-
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+	@Override
+	public String toString() { return namespace + ":" + path; }
 }

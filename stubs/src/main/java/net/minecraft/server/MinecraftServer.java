@@ -1,60 +1,39 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.server;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.commands.CommandBuildContext;
-import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.GameRules;
+import java.util.*;
+import net.minecraft.commands.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public class MinecraftServer {
-    private final ServerTickRateManager tickRateManager = new ServerTickRateManager();
-    private final GameRules gameRules = new GameRules();
-    private final List<ServerPlayer> players = new ArrayList<>();
-    private final Commands commands;
-    private final ServerLevel overworld;
-    private int tickCount;
+	private final ServerTickRateManager tickRateManager = new ServerTickRateManager();
+	private final GameRules gameRules = new GameRules();
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private final Commands commands;
+	private final ServerLevel overworld;
+	private int tickCount;
 
-    public MinecraftServer() {
-        commands = new Commands(new CommandBuildContext() {
-        });
-        overworld = new ServerLevel(this);
-    }
+	public MinecraftServer() {
+		commands = new Commands(new CommandBuildContext() {
+		});
+		overworld = new ServerLevel(this);
+	}
 
-    public ServerTickRateManager tickRateManager() {
-        return tickRateManager;
-    }
+	public ServerTickRateManager tickRateManager() { return tickRateManager; }
+	public GameRules getGameRules() { return gameRules; }
+	public Commands getCommands() { return commands; }
+	public ServerLevel overworld() { return overworld; }
+	public List<ServerPlayer> getPlayers() { return players; }
 
-    public GameRules getGameRules() {
-        return gameRules;
-    }
+	public void placeNewPlayer(ServerPlayer player) {
+		players.add(player);
+		overworld.addFreshEntity(player);
+	}
 
-    public Commands getCommands() {
-        return commands;
-    }
+	public int getTickCount() { return tickCount; }
 
-    public ServerLevel overworld() {
-        return overworld;
-    }
-
-    public List<ServerPlayer> getPlayers() {
-        return players;
-    }
-
-    public void placeNewPlayer(ServerPlayer player) {
-        players.add(player);
-        overworld.addFreshEntity(player);
-    }
-
-    public int getTickCount() {
-        return tickCount;
-    }
-
-    public void tickServer() {
-        tickCount++;
-        overworld.tick();
-    }
+	public void tickServer() {
+		tickCount++;
+		overworld.tick();
+	}
 }

@@ -1,48 +1,39 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world;
-
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public interface Container {
-    int getContainerSize();
+	int getContainerSize();
+	ItemStack getItem(int slot);
+	void setItem(int slot, ItemStack stack);
 
-    ItemStack getItem(int slot);
+	default boolean isEmpty() {
+		for (int i = 0; i < getContainerSize(); i++) {
+			if (!getItem(i).isEmpty()) { return false; }
+		}
+		return true;
+	}
 
-    void setItem(int slot, ItemStack stack);
+	default ItemStack removeItem(int slot, int amount) {
+		ItemStack stack = getItem(slot);
+		ItemStack taken = stack.split(amount);
+		setChanged();
+		return taken;
+	}
 
-    default boolean isEmpty() {
-        for (int i = 0; i < getContainerSize(); i++) {
-            if (!getItem(i).isEmpty()) {
-                return false;
-            }
-        }
-        return true;
-    }
+	default ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = getItem(slot);
+		setItem(slot, ItemStack.EMPTY);
+		return stack;
+	}
 
-    default ItemStack removeItem(int slot, int amount) {
-        ItemStack stack = getItem(slot);
-        ItemStack taken = stack.split(amount);
-        setChanged();
-        return taken;
-    }
+	default void setChanged() {
+	}
 
-    default ItemStack removeItemNoUpdate(int slot) {
-        ItemStack stack = getItem(slot);
-        setItem(slot, ItemStack.EMPTY);
-        return stack;
-    }
+	default boolean stillValid(Player player) { return true; }
 
-    default void setChanged() {
-    }
-
-    default boolean stillValid(Player player) {
-        return true;
-    }
-
-    default void clearContent() {
-        for (int i = 0; i < getContainerSize(); i++) {
-            setItem(i, ItemStack.EMPTY);
-        }
-    }
+	default void clearContent() {
+		for (int i = 0; i < getContainerSize(); i++) { setItem(i, ItemStack.EMPTY); }
+	}
 }

@@ -1,31 +1,25 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world;
-
-import java.util.Arrays;
-
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
-    private final ItemStack[] items;
+	private final ItemStack[] items;
 
-    public SimpleContainer(int size) {
-        items = new ItemStack[size];
-        Arrays.fill(items, ItemStack.EMPTY);
-    }
+	public SimpleContainer(int size) {
+		items = new ItemStack[size];
+		Arrays.fill(items, ItemStack.EMPTY);
+	}
 
-    @Override
-    public int getContainerSize() {
-        return items.length;
-    }
+	@Override
+	public int getContainerSize() { return items.length; }
 
-    @Override
-    public ItemStack getItem(int slot) {
-        return items[slot];
-    }
+	@Override
+	public ItemStack getItem(int slot) { return items[slot]; }
 
-    @Override
-    public void setItem(int slot, ItemStack stack) {
-        items[slot] = stack;
-        setChanged();
-    }
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		items[slot] = stack;
+		setChanged();
+	}
 }

@@ -1,58 +1,34 @@
 // Stand-in for NeoForge 21.1's loader: loads the mod from the classpath and runs one single-player game.
 package net.neoforged.fml;
-
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.jar.JarFile;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.jar.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class StandIn {
 	public static final Dist DIST = Dist.CLIENT;
@@ -62,15 +38,11 @@ public final class StandIn {
 	}
 
 	public static synchronized Game start() {
-		if (ModLoader.modBus == null) {
-			load();
-		}
+		if (ModLoader.modBus == null) { load(); }
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.overworld();
 		for (int x = -16; x <= 16; x++) {
-			for (int z = -16; z <= 16; z++) {
-				level.setBlock(new BlockPos(x, 0, z), Blocks.STONE.defaultBlockState(), 3);
-			}
+			for (int z = -16; z <= 16; z++) { level.setBlock(new BlockPos(x, 0, z), Blocks.STONE.defaultBlockState(), 3); }
 		}
 		ServerPlayer player = new ServerPlayer(server, level, "Dev");
 		player.setPos(0.5, 1, 0.5);
@@ -91,30 +63,22 @@ public final class StandIn {
 				if (c.isAnnotationPresent(Mod.class)) {
 					try {
 						c.getConstructor(IEventBus.class).newInstance(modBus);
-					} catch (NoSuchMethodException e) {
-						c.getConstructor().newInstance();
-					}
+					} catch (NoSuchMethodException e) { c.getConstructor().newInstance(); }
 				}
 			}
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Failed to construct mod " + modId, e);
-		}
+		} catch (ReflectiveOperationException e) { throw new IllegalStateException("Failed to construct mod " + modId, e); }
 		for (Class<?> c : classes) {
 			EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
 			if (sub != null && Arrays.asList(sub.value()).contains(DIST) && (sub.modid().isEmpty() || sub.modid().equals(modId))) {
 				(sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 			}
 		}
-		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRY.values())) {
-			modBus.post(new RegisterEvent(registry.key(), registry));
-		}
+		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.REGISTRY.values())) { modBus.post(new RegisterEvent(registry.key(), registry)); }
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		Minecraft.loadClient();
-		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
-			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
-		}
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) { tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true)); }
 	}
 
 	private static List<Class<?>> scanModClasses() {
@@ -130,9 +94,7 @@ public final class StandIn {
 					toml = new String(jar.getInputStream(jar.getEntry("META-INF/neoforge.mods.toml")).readAllBytes());
 				} else {
 					Path root = new File(url.toURI()).toPath().getParent().getParent();
-					try (Stream<Path> files = Files.walk(root)) {
-						files.forEach(p -> names.add(root.relativize(p).toString().replace(File.separatorChar, '/')));
-					}
+					try (Stream<Path> files = Files.walk(root)) { files.forEach(p -> names.add(root.relativize(p).toString().replace(File.separatorChar, '/'))); }
 					toml = Files.readString(new File(url.toURI()).toPath());
 				}
 				Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
@@ -146,9 +108,7 @@ public final class StandIn {
 		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Failed to scan the mod", e);
 		}
-		if (modId == null) {
-			throw new IllegalStateException("No META-INF/neoforge.mods.toml with a modId on the classpath");
-		}
+		if (modId == null) { throw new IllegalStateException("No META-INF/neoforge.mods.toml with a modId on the classpath"); }
 		return classes;
 	}
 
@@ -157,9 +117,7 @@ public final class StandIn {
 		System.out.println("Loaded " + modId + "; " + game.player.getScoreboardName() + " is in the overworld. Type a command a line (no slash).");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; ) {
-			if (line.isBlank()) {
-				continue;
-			}
+			if (line.isBlank()) { continue; }
 			int seen = game.player.messages.size();
 			System.out.println("> " + line);
 			game.command(line);
@@ -170,7 +128,7 @@ public final class StandIn {
 			}
 			System.out.println("[player] at " + game.player.position() + ", effects " + game.player.getActiveEffects() + ", smooth camera "
 					+ game.client.options.smoothCamera);
-			game.frame().graphics().fills.stream().filter(f -> f.x1() == 0 && f.y1() == 0).forEach(f -> System.out.println("[screen] filled " + f));
+			game.frame().graphics().fills.stream().filter(f -> f.x1() == 0 && f.y1() == 0).forEach(f -> System.out.printf("[screen] filled %d x %d with #%08X%n", f.x2(), f.y2(), f.color()));
 		}
 	}
 
@@ -187,9 +145,7 @@ public final class StandIn {
 			this.client = client;
 		}
 
-		public void command(String line) {
-			server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
-		}
+		public void command(String line) { server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line); }
 
 		public void tick(int ticks) {
 			for (int i = 0; i < ticks; i++) {
@@ -198,13 +154,8 @@ public final class StandIn {
 			}
 		}
 
-		public Minecraft.Frame frame() {
-			return client.renderFrame();
-		}
-
-		public void sneak(boolean sneaking) {
-			player.setShiftKeyDown(sneaking);
-		}
+		public Minecraft.Frame frame() { return client.renderFrame(); }
+		public void sneak(boolean sneaking) { player.setShiftKeyDown(sneaking); }
 
 		public void lookAt(Vec3 target) {
 			Vec3 d = target.subtract(player.getEyePosition());
@@ -219,13 +170,9 @@ public final class StandIn {
 
 		public InteractionResult use(InteractionHand hand) {
 			ItemStack stack = player.getItemInHand(hand);
-			if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem())) {
-				return InteractionResult.PASS;
-			}
+			if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem())) { return InteractionResult.PASS; }
 			var result = stack.use(level, player, hand);
-			if (result.getObject() != stack) {
-				player.setItemInHand(hand, result.getObject());
-			}
+			if (result.getObject() != stack) { player.setItemInHand(hand, result.getObject()); }
 			return result.getResult();
 		}
 
@@ -237,22 +184,16 @@ public final class StandIn {
 				boolean secondary = player.isShiftKeyDown() && (!player.getMainHandItem().isEmpty() || !player.getOffhandItem().isEmpty());
 				if (!secondary) {
 					ItemInteractionResult r = state.useItemOn(stack, level, player, hand, hit);
-					if (r.consumesAction()) {
-						return InteractionResult.SUCCESS;
-					}
+					if (r.consumesAction()) { return InteractionResult.SUCCESS; }
 					if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND && state.useWithoutItem(level, player, hit).consumesAction()) {
 						return InteractionResult.SUCCESS;
 					}
 				}
 				if (!stack.isEmpty() && !player.getCooldowns().isOnCooldown(stack.getItem())) {
 					InteractionResult r = stack.getItem().useOn(new UseOnContext(player, hand, hit));
-					if (r.consumesAction() || r == InteractionResult.FAIL) {
-						return r;
-					}
+					if (r.consumesAction() || r == InteractionResult.FAIL) { return r; }
 					r = use(hand);
-					if (r.consumesAction()) {
-						return r;
-					}
+					if (r.consumesAction()) { return r; }
 				}
 			}
 			return InteractionResult.PASS;
@@ -266,24 +207,18 @@ public final class StandIn {
 		public boolean mine(BlockPos pos) {
 			BlockState state = level.getBlockState(pos);
 			state.attack(level, pos, player);
-			if (level.getBlockState(pos) != state || state.isAir() || (!player.isCreative() && state.getDestroySpeed(level, pos) < 0)) {
-				return false;
-			}
+			if (level.getBlockState(pos) != state || state.isAir() || (!player.isCreative() && state.getDestroySpeed(level, pos) < 0)) { return false; }
 			boolean removed = level.removeBlock(pos, false);
 			if (!player.isCreative()) {
 				ItemStack tool = player.getMainHandItem();
 				boolean canHarvest = player.hasCorrectToolForDrops(state);
 				tool.getItem().mineBlock(tool, level, state, pos, player);
-				if (removed && canHarvest) {
-					Block.dropResources(state, level, pos);
-				}
+				if (removed && canHarvest) { Block.dropResources(state, level, pos); }
 			}
 			return removed;
 		}
 
-		public void swing(InteractionHand hand) {
-			player.swing(hand);
-		}
+		public void swing(InteractionHand hand) { player.swing(hand); }
 
 		public void holdUse(InteractionHand hand, int ticks) {
 			use(hand);

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package com.mojang.blaze3d.vertex;
-
 import java.util.*;
 import org.joml.Matrix3f;
 import org.joml.Matrix4f;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package com.mojang.blaze3d.vertex;
-
-import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.renderer.block.model.*;
 
 public interface VertexConsumer {
 	void draw(PoseStack.Pose pose, Object what);

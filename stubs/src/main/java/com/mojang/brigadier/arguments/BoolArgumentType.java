@@ -1,9 +1,8 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier.arguments;
-
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class BoolArgumentType implements ArgumentType<Boolean> {
 	public static BoolArgumentType bool() { return new BoolArgumentType(); }

@@ -1,10 +1,9 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier.builder;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.tree.*;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();

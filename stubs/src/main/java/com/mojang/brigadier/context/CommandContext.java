@@ -1,7 +1,6 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier.context;
-
-import java.util.Map;
+import java.util.*;
 
 public class CommandContext<S> {
 	private final S source;

@@ -1,9 +1,8 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier.tree;
-
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.arguments.ArgumentType;
-import java.util.function.Predicate;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import java.util.function.*;
 
 public class ArgumentCommandNode<S, T> extends CommandNode<S> {
 	private final String name;

@@ -1,9 +1,8 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier.tree;
-
-import com.mojang.brigadier.Command;
+import com.mojang.brigadier.*;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public abstract class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();

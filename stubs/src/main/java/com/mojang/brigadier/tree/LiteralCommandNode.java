@@ -1,8 +1,7 @@
 // Stand-in for Brigadier: only what the mod calls.
 package com.mojang.brigadier.tree;
-
-import com.mojang.brigadier.Command;
-import java.util.function.Predicate;
+import com.mojang.brigadier.*;
+import java.util.function.*;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
 	private final String literal;

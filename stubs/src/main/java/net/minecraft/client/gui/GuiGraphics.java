@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.gui;
-
-import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.systems.*;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import org.joml.Matrix4f;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.model;
-
 import com.mojang.blaze3d.vertex.*;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
 	public PlayerModel(boolean slim) {}

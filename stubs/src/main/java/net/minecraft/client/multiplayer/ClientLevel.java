@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.multiplayer;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
 	private final Level server;

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.player;
-
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.resources.PlayerSkin;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.resources.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
 
 public abstract class AbstractClientPlayer extends Player {
 	private PlayerSkin.Model skinModel = PlayerSkin.Model.WIDE;

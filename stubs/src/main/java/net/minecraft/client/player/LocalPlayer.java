@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.player;
-
-import java.util.Collection;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.player.*;
 
 public class LocalPlayer extends AbstractClientPlayer {
 	private final Player server;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.renderer;
-
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 import org.joml.Matrix4f;
 
 public interface MultiBufferSource {

@@ -2,17 +2,8 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-    String getString();
-
-    static MutableComponent literal(String text) {
-        return new MutableComponent(text);
-    }
-
-    static MutableComponent translatable(String key) {
-        return new MutableComponent(key);
-    }
-
-    static MutableComponent empty() {
-        return new MutableComponent("");
-    }
+	String getString();
+	static MutableComponent literal(String text) { return new MutableComponent(text); }
+	static MutableComponent translatable(String key) { return new MutableComponent(key); }
+	static MutableComponent empty() { return new MutableComponent(""); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.network.codec;
 
 public interface StreamDecoder<I, T> {
-    T decode(I buffer);
+	T decode(I buffer);
 }

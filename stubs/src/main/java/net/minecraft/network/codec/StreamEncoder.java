@@ -2,5 +2,5 @@
 package net.minecraft.network.codec;
 
 public interface StreamEncoder<O, T> {
-    void encode(O buffer, T value);
+	void encode(O buffer, T value);
 }

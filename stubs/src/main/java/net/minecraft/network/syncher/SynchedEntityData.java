@@ -1,48 +1,39 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.network.syncher;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
+import java.util.concurrent.atomic.*;
 
 public class SynchedEntityData {
-    private static final AtomicInteger NEXT_ID = new AtomicInteger();
-    private final Map<Integer, Object> values;
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final Map<Integer, Object> values;
+	private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
 
-    private SynchedEntityData(Map<Integer, Object> values) {
-        this.values = values;
-    }
+	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+	}
 
-    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
-    }
+	@SuppressWarnings("unchecked")
+	public <T> T get(EntityDataAccessor<T> accessor) {
+		if (!values.containsKey(accessor.id())) { throw new IllegalStateException("Data accessor " + accessor.id() + " was not defined"); }
+		return (T) values.get(accessor.id());
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) {
-        if (!values.containsKey(accessor.id())) {
-            throw new IllegalStateException("Data accessor " + accessor.id() + " was not defined");
-        }
-        return (T) values.get(accessor.id());
-    }
+	public <T> void set(EntityDataAccessor<T> accessor, T value) {
+		get(accessor);
+		values.put(accessor.id(), value);
+	}
 
-    public <T> void set(EntityDataAccessor<T> accessor, T value) {
-        get(accessor);
-        values.put(accessor.id(), value);
-    }
+	public static class Builder {
+		private final Map<Integer, Object> values = new HashMap<>();
 
-    public static class Builder {
-        private final Map<Integer, Object> values = new HashMap<>();
+		public Builder(Object owner) {
+		}
 
-        public Builder(Object owner) {
-        }
+		public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
+			values.put(accessor.id(), value);
+			return this;
+		}
 
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            values.put(accessor.id(), value);
-            return this;
-        }
-
-        public SynchedEntityData build() {
-            return new SynchedEntityData(values);
-        }
-    }
+		public SynchedEntityData build() { return new SynchedEntityData(values); }
+	}
 }

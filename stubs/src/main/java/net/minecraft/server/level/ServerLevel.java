@@ -1,63 +1,51 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.server.level;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Stream;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.EntityTickEvent;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
+	private final MinecraftServer server;
 
-    public ServerLevel(MinecraftServer server) {
-        super(false, null);
-        this.server = server;
-    }
+	public ServerLevel(MinecraftServer server) {
+		super(false, null);
+		this.server = server;
+	}
 
-    @Override
-    public MinecraftServer getServer() {
-        return server;
-    }
+	@Override
+	public MinecraftServer getServer() { return server; }
 
-    @Override
-    public GameRules getGameRules() {
-        return server.getGameRules();
-    }
+	@Override
+	public GameRules getGameRules() { return server.getGameRules(); }
 
-    public void setWeatherParameters(int clearTime, int weatherTime, boolean isRaining, boolean isThundering) {
-        levelData.clearWeatherTime = clearTime;
-        levelData.rainTime = weatherTime;
-        levelData.raining = isRaining;
-        levelData.thundering = isThundering;
-    }
+	public void setWeatherParameters(int clearTime, int weatherTime, boolean isRaining, boolean isThundering) {
+		levelData.clearWeatherTime = clearTime;
+		levelData.rainTime = weatherTime;
+		levelData.raining = isRaining;
+		levelData.thundering = isThundering;
+	}
 
-    public void addLegacyChunkEntities(Stream<Entity> loaded) {
-        loaded.forEach(e -> addEntity(e, true));
-    }
+	public void addLegacyChunkEntities(Stream<Entity> loaded) { loaded.forEach(e -> addEntity(e, true)); }
 
-    public List<ServerPlayer> players() {
-        List<ServerPlayer> players = new ArrayList<>();
-        for (Entity e : entities.values()) {
-            if (e instanceof ServerPlayer player) {
-                players.add(player);
-            }
-        }
-        return players;
-    }
+	public List<ServerPlayer> players() {
+		List<ServerPlayer> players = new ArrayList<>();
+		for (Entity e : entities.values()) {
+			if (e instanceof ServerPlayer player) { players.add(player); }
+		}
+		return players;
+	}
 
-    public void tick() {
-        levelData.gameTime++;
-        for (Entity entity : getAllEntities()) {
-            if (!entity.isRemoved() && !server.tickRateManager().isEntityFrozen(entity)) {
-                entity.tick();
-                NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
-            }
-        }
-    }
+	public void tick() {
+		levelData.gameTime++;
+		for (Entity entity : getAllEntities()) {
+			if (!entity.isRemoved() && !server.tickRateManager().isEntityFrozen(entity)) {
+				entity.tick();
+				NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(entity));
+			}
+		}
+	}
 }

@@ -1,72 +1,54 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.server.level;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.OptionalInt;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import java.util.*;
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class ServerPlayer extends Player {
-    private final MinecraftServer server;
-    public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl();
-    public final List<Message> messages = new ArrayList<>();
-    private int containerCounter;
+	private final MinecraftServer server;
+	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl();
+	public final List<Message> messages = new ArrayList<>();
+	private int containerCounter;
 
-    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
-        super(level, name);
-        this.server = server;
-    }
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.server = server;
+	}
 
-    @Override
-    public MinecraftServer getServer() {
-        return server;
-    }
+	@Override
+	public MinecraftServer getServer() { return server; }
+	public ServerLevel serverLevel() { return (ServerLevel) level(); }
 
-    public ServerLevel serverLevel() {
-        return (ServerLevel) level();
-    }
+	@Override
+	public void displayClientMessage(Component message, boolean actionBar) { messages.add(new Message(message, actionBar)); }
+	public void sendSystemMessage(Component message) { displayClientMessage(message, false); }
 
-    @Override
-    public void displayClientMessage(Component message, boolean actionBar) {
-        messages.add(new Message(message, actionBar));
-    }
+	@Override
+	public OptionalInt openMenu(MenuProvider provider) {
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+		if (menu == null) { return OptionalInt.empty(); }
+		containerMenu = menu;
+		connection.openScreen(menu, provider.getDisplayName());
+		return OptionalInt.of(containerCounter);
+	}
 
-    public void sendSystemMessage(Component message) {
-        displayClientMessage(message, false);
-    }
+	@Override
+	public void closeContainer() {
+		if (containerMenu != null) {
+			containerMenu.removed(this);
+			connection.closeScreen();
+		}
+		super.closeContainer();
+	}
 
-    @Override
-    public OptionalInt openMenu(MenuProvider provider) {
-        containerCounter = containerCounter % 100 + 1;
-        AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
-        if (menu == null) {
-            return OptionalInt.empty();
-        }
-        containerMenu = menu;
-        connection.openScreen(menu, provider.getDisplayName());
-        return OptionalInt.of(containerCounter);
-    }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, position(), serverLevel(), 4, server); }
 
-    @Override
-    public void closeContainer() {
-        if (containerMenu != null) {
-            containerMenu.removed(this);
-            connection.closeScreen();
-        }
-        super.closeContainer();
-    }
-
-    public CommandSourceStack createCommandSourceStack() {
-        return new CommandSourceStack(this, position(), serverLevel(), 4, server);
-    }
-
-    public record Message(Component text, boolean actionBar) {
-    }
+	public record Message(Component text, boolean actionBar) {
+	}
 }

@@ -2,23 +2,15 @@
 package net.minecraft.world.food;
 
 public class FoodData {
-    private int foodLevel = 20;
-    private float saturationLevel = 5.0F;
+	private int foodLevel = 20;
+	private float saturationLevel = 5.0F;
 
-    public void eat(FoodProperties food) {
-        foodLevel = Math.min(foodLevel + food.nutrition(), 20);
-        saturationLevel = Math.min(saturationLevel + food.saturation(), foodLevel);
-    }
+	public void eat(FoodProperties food) {
+		foodLevel = Math.min(foodLevel + food.nutrition(), 20);
+		saturationLevel = Math.min(saturationLevel + food.saturation(), foodLevel);
+	}
 
-    public int getFoodLevel() {
-        return foodLevel;
-    }
-
-    public void setFoodLevel(int foodLevel) {
-        this.foodLevel = foodLevel;
-    }
-
-    public boolean needsFood() {
-        return foodLevel < 20;
-    }
+	public int getFoodLevel() { return foodLevel; }
+	public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+	public boolean needsFood() { return foodLevel < 20; }
 }

@@ -1,27 +1,16 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.item;
-
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
-    private final Map<Item, Integer> cooldowns = new HashMap<>();
-    private int tickCount;
+	private final Map<Item, Integer> cooldowns = new HashMap<>();
+	private int tickCount;
+	public boolean isOnCooldown(Item item) { return cooldowns.getOrDefault(item, Integer.MIN_VALUE) > tickCount; }
+	public void addCooldown(Item item, int ticks) { cooldowns.put(item, tickCount + ticks); }
+	public void removeCooldown(Item item) { cooldowns.remove(item); }
 
-    public boolean isOnCooldown(Item item) {
-        return cooldowns.getOrDefault(item, Integer.MIN_VALUE) > tickCount;
-    }
-
-    public void addCooldown(Item item, int ticks) {
-        cooldowns.put(item, tickCount + ticks);
-    }
-
-    public void removeCooldown(Item item) {
-        cooldowns.remove(item);
-    }
-
-    public void tick() {
-        tickCount++;
-        cooldowns.values().removeIf(end -> end <= tickCount);
-    }
+	public void tick() {
+		tickCount++;
+		cooldowns.values().removeIf(end -> end <= tickCount);
+	}
 }

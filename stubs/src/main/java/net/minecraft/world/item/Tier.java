@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 public interface Tier {
-    int getUses();
-
-    float getSpeed();
+	int getUses();
+	float getSpeed();
 }

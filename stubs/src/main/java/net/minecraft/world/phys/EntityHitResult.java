@@ -1,26 +1,18 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.phys;
-
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
+	private final Entity entity;
 
-    public EntityHitResult(Entity entity, Vec3 location) {
-        super(location);
-        this.entity = entity;
-    }
+	public EntityHitResult(Entity entity, Vec3 location) {
+		super(location);
+		this.entity = entity;
+	}
 
-    public EntityHitResult(Entity entity) {
-        this(entity, entity.position());
-    }
+	public EntityHitResult(Entity entity) { this(entity, entity.position()); }
+	public Entity getEntity() { return entity; }
 
-    public Entity getEntity() {
-        return entity;
-    }
-
-    @Override
-    public Type getType() {
-        return Type.ENTITY;
-    }
+	@Override
+	public Type getType() { return Type.ENTITY; }
 }

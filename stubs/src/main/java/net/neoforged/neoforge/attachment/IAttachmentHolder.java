@@ -1,20 +1,11 @@
 // Stand-in for NeoForge 21.1: only what the mod calls.
 package net.neoforged.neoforge.attachment;
-
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface IAttachmentHolder {
-    <T> T getData(AttachmentType<T> type);
-
-    default <T> T getData(Supplier<AttachmentType<T>> type) {
-        return getData(type.get());
-    }
-
-    <T> T setData(AttachmentType<T> type, T data);
-
-    default <T> T setData(Supplier<AttachmentType<T>> type, T data) {
-        return setData(type.get(), data);
-    }
-
-    boolean hasData(AttachmentType<?> type);
+	<T> T getData(AttachmentType<T> type);
+	default <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
+	<T> T setData(AttachmentType<T> type, T data);
+	default <T> T setData(Supplier<AttachmentType<T>> type, T data) { return setData(type.get(), data); }
+	boolean hasData(AttachmentType<?> type);
 }

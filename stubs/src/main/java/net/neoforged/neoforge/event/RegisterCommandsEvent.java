@@ -1,33 +1,21 @@
 // Stand-in for NeoForge 21.1: only what the mod calls.
 package net.neoforged.neoforge.event;
-
-import com.mojang.brigadier.CommandDispatcher;
-
-import net.minecraft.commands.CommandBuildContext;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
-import net.neoforged.bus.api.Event;
+import com.mojang.brigadier.*;
+import net.minecraft.commands.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterCommandsEvent extends Event {
-    private final CommandDispatcher<CommandSourceStack> dispatcher;
-    private final Commands.CommandSelection environment;
-    private final CommandBuildContext context;
+	private final CommandDispatcher<CommandSourceStack> dispatcher;
+	private final Commands.CommandSelection environment;
+	private final CommandBuildContext context;
 
-    public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher, Commands.CommandSelection environment, CommandBuildContext context) {
-        this.dispatcher = dispatcher;
-        this.environment = environment;
-        this.context = context;
-    }
+	public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher, Commands.CommandSelection environment, CommandBuildContext context) {
+		this.dispatcher = dispatcher;
+		this.environment = environment;
+		this.context = context;
+	}
 
-    public CommandDispatcher<CommandSourceStack> getDispatcher() {
-        return dispatcher;
-    }
-
-    public Commands.CommandSelection getCommandSelection() {
-        return environment;
-    }
-
-    public CommandBuildContext getBuildContext() {
-        return context;
-    }
+	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
+	public Commands.CommandSelection getCommandSelection() { return environment; }
+	public CommandBuildContext getBuildContext() { return context; }
 }

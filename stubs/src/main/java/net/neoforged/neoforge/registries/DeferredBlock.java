@@ -1,23 +1,14 @@
 // Stand-in for NeoForge 21.1: only what the mod calls.
 package net.neoforged.neoforge.registries;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-    protected DeferredBlock(ResourceKey<Block> key) {
-        super(key);
-    }
+	protected DeferredBlock(ResourceKey<Block> key) { super(key); }
 
-    @Override
-    public Item asItem() {
-        return get().asItem();
-    }
-
-    public ItemStack toStack() {
-        return new ItemStack(this);
-    }
+	@Override
+	public Item asItem() { return get().asItem(); }
+	public ItemStack toStack() { return new ItemStack(this); }
 }

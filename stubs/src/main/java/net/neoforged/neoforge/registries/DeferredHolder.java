@@ -1,55 +1,37 @@
 // Stand-in for NeoForge 21.1: only what the mod calls.
 package net.neoforged.neoforge.registries;
-
-import java.util.function.Supplier;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-    protected final ResourceKey<R> key;
+	protected final ResourceKey<R> key;
+	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
-    protected DeferredHolder(ResourceKey<R> key) {
-        this.key = key;
-    }
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) {
+		return new DeferredHolder<>(ResourceKey.create(registryKey, valueName));
+	}
 
-    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) {
-        return new DeferredHolder<>(ResourceKey.create(registryKey, valueName));
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public T get() {
+		Registry<?> registry = BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry()));
+		if (registry == null || !registry.containsKey(key.location())) { throw new NullPointerException("Trying to access unbound value: " + key); }
+		return (T) registry.get(key.location());
+	}
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public T get() {
-        Registry<?> registry = BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry()));
-        if (registry == null || !registry.containsKey(key.location())) {
-            throw new NullPointerException("Trying to access unbound value: " + key);
-        }
-        return (T) registry.get(key.location());
-    }
+	@Override
+	public R value() { return get(); }
 
-    @Override
-    public R value() {
-        return get();
-    }
+	public boolean isBound() {
+		Registry<?> registry = BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry()));
+		return registry != null && registry.containsKey(key.location());
+	}
 
-    public boolean isBound() {
-        Registry<?> registry = BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry()));
-        return registry != null && registry.containsKey(key.location());
-    }
+	public ResourceLocation getId() { return key.location(); }
+	public ResourceKey<R> getKey() { return key; }
 
-    public ResourceLocation getId() {
-        return key.location();
-    }
-
-    public ResourceKey<R> getKey() {
-        return key;
-    }
-
-    @Override
-    public String toString() {
-        return "DeferredHolder{" + key + "}";
-    }
+	@Override
+	public String toString() { return "DeferredHolder{" + key + "}"; }
 }

@@ -1,22 +1,13 @@
 // Stand-in for NeoForge 21.1: only what the mod calls.
 package net.neoforged.neoforge.registries;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-    protected DeferredItem(ResourceKey<Item> key) {
-        super(key);
-    }
+	protected DeferredItem(ResourceKey<Item> key) { super(key); }
 
-    @Override
-    public Item asItem() {
-        return get();
-    }
-
-    public ItemStack toStack() {
-        return new ItemStack(this);
-    }
+	@Override
+	public Item asItem() { return get(); }
+	public ItemStack toStack() { return new ItemStack(this); }
 }

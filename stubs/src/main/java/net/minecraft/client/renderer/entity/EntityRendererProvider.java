@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.world.entity.*;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {

@@ -1,16 +1,15 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.resources.model;
-
-import java.util.List;
-import net.minecraft.client.renderer.RenderType;
+import java.util.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.model.*;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.renderer.texture.*;
 import net.minecraft.core.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.BlockAndTintGetter;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.client.ChunkRenderTypeSet;
-import net.neoforged.neoforge.client.model.data.ModelData;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.client.*;
+import net.neoforged.neoforge.client.model.data.*;
 
 public interface BakedModel {
 	List<BakedQuad> getQuads(BlockState state, Direction side, RandomSource rand);

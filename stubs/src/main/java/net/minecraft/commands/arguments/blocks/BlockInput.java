@@ -1,16 +1,9 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.commands.arguments.blocks;
-
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockInput {
-    private final BlockState state;
-
-    public BlockInput(BlockState state) {
-        this.state = state;
-    }
-
-    public BlockState getState() {
-        return state;
-    }
+	private final BlockState state;
+	public BlockInput(BlockState state) { this.state = state; }
+	public BlockState getState() { return state; }
 }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class Monster extends Mob implements Enemy {
-    protected Monster(EntityType<? extends Monster> type, Level level) {
-        super(type, level);
-    }
+	protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 }

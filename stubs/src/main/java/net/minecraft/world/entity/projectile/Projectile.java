@@ -1,53 +1,35 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.entity.projectile;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
-    private Entity owner;
+	private Entity owner;
+	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+	public Entity getOwner() { return owner; }
+	public void setOwner(Entity owner) { this.owner = owner; }
 
-    protected Projectile(EntityType<? extends Projectile> type, Level level) {
-        super(type, level);
-    }
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
+	}
 
-    public Entity getOwner() {
-        return owner;
-    }
+	public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
+		shoot(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(Math.toRadians(xRot + zOffset)), Math.cos(yaw) * Math.cos(pitch), velocity, inaccuracy);
+	}
 
-    public void setOwner(Entity owner) {
-        this.owner = owner;
-    }
+	protected boolean canHitEntity(Entity target) { return target != owner && target.isAlive(); }
 
-    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
-    }
+	protected void onHit(HitResult result) {
+		if (result instanceof EntityHitResult entityHit) {
+			onHitEntity(entityHit);
+		} else if (result instanceof BlockHitResult blockHit) { onHitBlock(blockHit); }
+	}
 
-    public void shootFromRotation(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
-        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
-        shoot(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(Math.toRadians(xRot + zOffset)), Math.cos(yaw) * Math.cos(pitch), velocity, inaccuracy);
-    }
+	protected void onHitEntity(EntityHitResult result) {
+	}
 
-    protected boolean canHitEntity(Entity target) {
-        return target != owner && target.isAlive();
-    }
-
-    protected void onHit(HitResult result) {
-        if (result instanceof EntityHitResult entityHit) {
-            onHitEntity(entityHit);
-        } else if (result instanceof BlockHitResult blockHit) {
-            onHitBlock(blockHit);
-        }
-    }
-
-    protected void onHitEntity(EntityHitResult result) {
-    }
-
-    protected void onHitBlock(BlockHitResult result) {
-    }
+	protected void onHitBlock(BlockHitResult result) {
+	}
 }

@@ -1,11 +1,10 @@
 // Stand-in for NeoForge 21.1: only what the mod calls.
 package net.neoforged.neoforge.client.event;
-
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.neoforge.client.model.geometry.IGeometryLoader;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.neoforge.client.model.geometry.*;
 
 public abstract class ModelEvent extends Event implements IModBusEvent {
 	public static class RegisterGeometryLoaders extends ModelEvent {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.client.renderer.block.model;
-
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.core.Direction;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.core.*;
 
 public class BakedQuad {
 	protected final TextureAtlasSprite sprite;

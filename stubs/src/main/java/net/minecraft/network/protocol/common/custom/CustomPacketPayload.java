@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.network.protocol.common.custom;
-
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
-    Type<? extends CustomPacketPayload> type();
+	Type<? extends CustomPacketPayload> type();
 
-    record Type<T extends CustomPacketPayload>(ResourceLocation id) {
-    }
+	record Type<T extends CustomPacketPayload>(ResourceLocation id) {
+	}
 }

@@ -2,20 +2,16 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String descriptionId;
-    private final double defaultValue;
+	private final String descriptionId;
+	private final double defaultValue;
 
-    public Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
+	public Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
 
-    public double getDefaultValue() {
-        return defaultValue;
-    }
+	public double getDefaultValue() { return defaultValue; }
 
-    @Override
-    public String toString() {
-        return descriptionId;
-    }
+	@Override
+	public String toString() { return descriptionId; }
 }

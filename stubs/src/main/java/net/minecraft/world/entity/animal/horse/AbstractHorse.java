@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.entity.animal.horse;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractHorse extends Animal {
-    protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) {
-        super(type, level);
-    }
+	protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.entity.animal.horse;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class ZombieHorse extends AbstractHorse {
-    public ZombieHorse(EntityType<? extends ZombieHorse> type, Level level) {
-        super(type, level);
-    }
+	public ZombieHorse(EntityType<? extends ZombieHorse> type, Level level) { super(type, level); }
 }

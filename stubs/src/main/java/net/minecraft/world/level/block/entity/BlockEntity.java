@@ -1,50 +1,33 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.level.block.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.client.model.data.ModelData;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.client.model.data.*;
 
 public abstract class BlockEntity {
-    private final BlockEntityType<?> type;
-    protected final BlockPos worldPosition;
-    private BlockState blockState;
-    protected Level level;
+	private final BlockEntityType<?> type;
+	protected final BlockPos worldPosition;
+	private BlockState blockState;
+	protected Level level;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.worldPosition = pos;
-        this.blockState = state;
-    }
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.worldPosition = pos;
+		this.blockState = state;
+	}
 
-    public BlockEntityType<?> getType() {
-        return type;
-    }
+	public BlockEntityType<?> getType() { return type; }
+	public BlockPos getBlockPos() { return worldPosition; }
+	public BlockState getBlockState() { return blockState; }
+	public Level getLevel() { return level; }
+	public void setLevel(Level level) { this.level = level; }
 
-    public BlockPos getBlockPos() {
-        return worldPosition;
-    }
+	public void setChanged() {
+	}
 
-    public BlockState getBlockState() {
-        return blockState;
-    }
+	public ModelData getModelData() { return ModelData.EMPTY; }
 
-    public Level getLevel() {
-        return level;
-    }
-
-    public void setLevel(Level level) {
-        this.level = level;
-    }
-
-    public void setChanged() {
-    }
-
-    public ModelData getModelData() {
-        return ModelData.EMPTY;
-    }
-
-    public void requestModelDataUpdate() {
-    }
+	public void requestModelDataUpdate() {
+	}
 }

@@ -1,129 +1,82 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.level.block.state;
-
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.AirBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 
 public class BlockState {
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
-    private final StateDefinition<Block, BlockState> definition;
+	private final Block owner;
+	private final Map<Property<?>, Comparable<?>> values;
+	private final StateDefinition<Block, BlockState> definition;
 
-    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Block, BlockState> definition) {
-        this.owner = owner;
-        this.values = values;
-        this.definition = definition;
-    }
+	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Block, BlockState> definition) {
+		this.owner = owner;
+		this.values = values;
+		this.definition = definition;
+	}
 
-    public Block getBlock() {
-        return owner;
-    }
+	public Block getBlock() { return owner; }
+	public boolean is(Block block) { return owner == block; }
+	public boolean isAir() { return owner instanceof AirBlock; }
+	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
-    public boolean is(Block block) {
-        return owner == block;
-    }
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		if (!values.containsKey(property)) { throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner); }
+		return (T) values.get(property);
+	}
 
-    public boolean isAir() {
-        return owner instanceof AirBlock;
-    }
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+		if (!values.containsKey(property)) { throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner); }
+		Map<Property<?>, Comparable<?>> changed = new java.util.LinkedHashMap<>(values);
+		changed.put(property, value);
+		return definition.get(changed);
+	}
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
+	public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) { return owner.getShape(this, level, pos, context); }
+	public VoxelShape getShape(BlockGetter level, BlockPos pos) { return getShape(level, pos, CollisionContext.empty()); }
 
-    @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
-        }
-        return (T) values.get(property);
-    }
+	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+		return owner.getCollisionShape(this, level, pos, context);
+	}
 
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
-        }
-        Map<Property<?>, Comparable<?>> changed = new java.util.LinkedHashMap<>(values);
-        changed.put(property, value);
-        return definition.get(changed);
-    }
+	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return getCollisionShape(level, pos, CollisionContext.empty()); }
 
-    public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-        return owner.getShape(this, level, pos, context);
-    }
+	public VoxelShape getVisualShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+		return owner.getVisualShape(this, level, pos, context);
+	}
 
-    public VoxelShape getShape(BlockGetter level, BlockPos pos) {
-        return getShape(level, pos, CollisionContext.empty());
-    }
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.defaultDestroyTime(); }
+	public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
+	public boolean canOcclude() { return owner.properties.canOcclude; }
+	public SoundType getSoundType() { return owner.properties.soundType; }
 
-    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-        return owner.getCollisionShape(this, level, pos, context);
-    }
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
+		return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
+	}
 
-    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
-        return getCollisionShape(level, pos, CollisionContext.empty());
-    }
+	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
+		return owner.useItemOn(stack, this, level, hitResult.getBlockPos(), player, hand, hitResult);
+	}
 
-    public VoxelShape getVisualShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-        return owner.getVisualShape(this, level, pos, context);
-    }
+	public void attack(Level level, BlockPos pos, Player player) { owner.attack(this, level, pos, player); }
 
-    public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-        return owner.defaultDestroyTime();
-    }
+	public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+		return owner.updateShape(this, direction, neighborState, level, pos, neighborPos);
+	}
 
-    public boolean requiresCorrectToolForDrops() {
-        return owner.properties.requiresCorrectToolForDrops;
-    }
-
-    public boolean canOcclude() {
-        return owner.properties.canOcclude;
-    }
-
-    public SoundType getSoundType() {
-        return owner.properties.soundType;
-    }
-
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
-        return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
-    }
-
-    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
-        return owner.useItemOn(stack, this, level, hitResult.getBlockPos(), player, hand, hitResult);
-    }
-
-    public void attack(Level level, BlockPos pos, Player player) {
-        owner.attack(this, level, pos, player);
-    }
-
-    public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-        return owner.updateShape(this, direction, neighborState, level, pos, neighborPos);
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder s = new StringBuilder("Block{" + BuiltInRegistries.BLOCK.getKey(owner) + "}");
-        if (!values.isEmpty()) {
-            s.append(values.toString().replace('{', '[').replace('}', ']').replace(", ", ","));
-        }
-        return s.toString();
-    }
+	@Override
+	public String toString() {
+		StringBuilder s = new StringBuilder("Block{" + BuiltInRegistries.BLOCK.getKey(owner) + "}");
+		if (!values.isEmpty()) { s.append(values.toString().replace('{', '[').replace('}', ']').replace(", ", ",")); }
+		return s.toString();
+	}
 }

@@ -1,40 +1,25 @@
 // Stand-in for NeoForge 21.1: only what the mod calls.
 package net.neoforged.neoforge.client.model.data;
-
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class ModelData {
-    public static final ModelData EMPTY = builder().build();
-    private final Map<ModelProperty<?>, Object> properties;
+	public static final ModelData EMPTY = builder().build();
+	private final Map<ModelProperty<?>, Object> properties;
+	private ModelData(Map<ModelProperty<?>, Object> properties) { this.properties = properties; }
+	public static Builder builder() { return new Builder(); }
 
-    private ModelData(Map<ModelProperty<?>, Object> properties) {
-        this.properties = properties;
-    }
+	@SuppressWarnings("unchecked")
+	public <T> T get(ModelProperty<T> property) { return (T) properties.get(property); }
+	public boolean has(ModelProperty<?> property) { return properties.containsKey(property); }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+	public static final class Builder {
+		private final Map<ModelProperty<?>, Object> properties = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <T> T get(ModelProperty<T> property) {
-        return (T) properties.get(property);
-    }
+		public <T> Builder with(ModelProperty<T> property, T value) {
+			properties.put(property, value);
+			return this;
+		}
 
-    public boolean has(ModelProperty<?> property) {
-        return properties.containsKey(property);
-    }
-
-    public static final class Builder {
-        private final Map<ModelProperty<?>, Object> properties = new HashMap<>();
-
-        public <T> Builder with(ModelProperty<T> property, T value) {
-            properties.put(property, value);
-            return this;
-        }
-
-        public ModelData build() {
-            return new ModelData(new HashMap<>(properties));
-        }
-    }
+		public ModelData build() { return new ModelData(new HashMap<>(properties)); }
+	}
 }

@@ -1,19 +1,11 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
-    protected BooleanProperty(String name) {
-        super(name);
-    }
+	protected BooleanProperty(String name) { super(name); }
+	public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 
-    public static BooleanProperty create(String name) {
-        return new BooleanProperty(name);
-    }
-
-    @Override
-    public List<Boolean> getPossibleValues() {
-        return List.of(false, true);
-    }
+	@Override
+	public List<Boolean> getPossibleValues() { return List.of(false, true); }
 }
