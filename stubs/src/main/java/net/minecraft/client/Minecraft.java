@@ -74,6 +74,7 @@ public class Minecraft {
 		loaded = true;
 		ModLoader.postEvent(new RegisterMenuScreensEvent());
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
+		providers.put(EntityType.COW, (EntityRendererProvider<net.minecraft.world.entity.animal.Cow>) CowRenderer::new);
 		ModLoader.postEvent(new EntityRenderersEvent.RegisterRenderers(providers));
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(BLOCKS);
 		providers.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));

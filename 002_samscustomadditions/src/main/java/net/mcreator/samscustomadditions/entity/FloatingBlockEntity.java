@@ -23,6 +23,11 @@ public class FloatingBlockEntity extends Mob {
 		builder.define(DATA_BLOCK_ID, "");
 	}
 
+	@Override
+	public boolean isNoGravity() {
+		return true;
+	}
+
 	public void setBlockId(String id) {
 		entityData.set(DATA_BLOCK_ID, id);
 	}

@@ -130,7 +130,7 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public void tick() {
 		tickCount++;
-		if (!noGravity) { deltaMovement = deltaMovement.add(0, -getDefaultGravity(), 0); }
+		if (!isNoGravity()) { deltaMovement = deltaMovement.add(0, -getDefaultGravity(), 0); }
 		move(deltaMovement);
 	}
 
