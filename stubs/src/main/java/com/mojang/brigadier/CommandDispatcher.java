@@ -8,7 +8,6 @@ import java.util.*;
 
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
-	public RootCommandNode<S> getRoot() { return root; }
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) { return (LiteralCommandNode<S>) root.addChild(command.build()); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Run run = new Run(input, source);

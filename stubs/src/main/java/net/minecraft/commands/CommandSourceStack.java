@@ -27,19 +27,10 @@ public class CommandSourceStack {
 	public Entity getEntity() { return entity; }
 	public ServerPlayer getPlayer() { return entity instanceof ServerPlayer player ? player : null; }
 
-	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-		if (getPlayer() == null) { throw new CommandSyntaxException("A player is required to run this command here"); }
-		return getPlayer();
-	}
-
 	public Vec3 getPosition() { return position; }
 	public ServerLevel getLevel() { return level; }
 	public MinecraftServer getServer() { return server; }
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
-
-	public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) {
-		if (getPlayer() != null) { getPlayer().sendSystemMessage(message.get()); }
-	}
 
 	public void sendFailure(Component message) {
 		if (getPlayer() != null) { getPlayer().sendSystemMessage(Component.literal(message.getString()).withStyle(ChatFormatting.RED)); }

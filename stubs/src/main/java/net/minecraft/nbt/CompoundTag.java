@@ -9,7 +9,6 @@ public class CompoundTag {
 	public void putInt(String key, int value) { tags.put(key, value); }
 	public void putDouble(String key, double value) { tags.put(key, value); }
 	public void putString(String key, String value) { tags.put(key, value); }
-	public void putBoolean(String key, boolean value) { tags.put(key, value); }
 	public int getInt(String key) { return tags.get(key) instanceof Number n ? n.intValue() : 0; }
 	public double getDouble(String key) { return tags.get(key) instanceof Number n ? n.doubleValue() : 0; }
 	public String getString(String key) { return tags.get(key) instanceof String s ? s : ""; }

@@ -27,23 +27,10 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeUtf(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		source.writeInt(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
 	public int readInt() { return source.readInt(); }
 	public float readFloat() { return source.readFloat(); }
 	public double readDouble() { return source.readDouble(); }
 	public boolean readBoolean() { return source.readBoolean(); }
-
-	public String readUtf() {
-		byte[] bytes = new byte[source.readInt()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
-	}
 
 	public int readableBytes() { return source.readableBytes(); }
 }

@@ -23,14 +23,11 @@ public class MinecraftServer {
 	public GameRules getGameRules() { return gameRules; }
 	public Commands getCommands() { return commands; }
 	public ServerLevel overworld() { return overworld; }
-	public List<ServerPlayer> getPlayers() { return players; }
 
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
 		overworld.addFreshEntity(player);
 	}
-
-	public int getTickCount() { return tickCount; }
 
 	public void tickServer() {
 		tickCount++;

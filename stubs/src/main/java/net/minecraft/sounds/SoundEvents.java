@@ -9,6 +9,5 @@ public class SoundEvents {
 	public static final SoundEvent BEACON_POWER_SELECT = register("block.beacon.power_select");
 	public static final SoundEvent RESPAWN_ANCHOR_CHARGE = register("block.respawn_anchor.charge");
 	public static final SoundEvent LIGHTNING_BOLT_THUNDER = register("entity.lightning_bolt.thunder");
-	public static final SoundEvent SNOWBALL_THROW = register("entity.snowball.throw");
 	private static SoundEvent register(String name) { return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -15,13 +15,6 @@ public interface Container {
 		return true;
 	}
 
-	default ItemStack removeItem(int slot, int amount) {
-		ItemStack stack = getItem(slot);
-		ItemStack taken = stack.split(amount);
-		setChanged();
-		return taken;
-	}
-
 	default ItemStack removeItemNoUpdate(int slot) {
 		ItemStack stack = getItem(slot);
 		setItem(slot, ItemStack.EMPTY);
@@ -33,7 +26,4 @@ public interface Container {
 
 	default boolean stillValid(Player player) { return true; }
 
-	default void clearContent() {
-		for (int i = 0; i < getContainerSize(); i++) { setItem(i, ItemStack.EMPTY); }
-	}
 }

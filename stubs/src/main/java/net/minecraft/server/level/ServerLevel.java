@@ -40,7 +40,6 @@ public class ServerLevel extends Level {
 	}
 
 	public void tick() {
-		levelData.gameTime++;
 		for (Entity entity : getAllEntities()) {
 			if (!entity.isRemoved() && !server.tickRateManager().isEntityFrozen(entity)) {
 				entity.tick();

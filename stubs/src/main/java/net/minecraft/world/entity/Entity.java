@@ -18,7 +18,6 @@ public abstract class Entity implements IAttachmentHolder {
 	private final EntityType<?> type;
 	private Level level;
 	private int id = ENTITY_COUNTER.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
@@ -47,12 +46,10 @@ public abstract class Entity implements IAttachmentHolder {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 	}
 
-	public SynchedEntityData getEntityData() { return entityData; }
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public int getId() { return id; }
 	public void setId(int id) { this.id = id; }
-	public UUID getUUID() { return uuid; }
 	public MinecraftServer getServer() { return level.getServer(); }
 	public CompoundTag getPersistentData() { return persistentData; }
 

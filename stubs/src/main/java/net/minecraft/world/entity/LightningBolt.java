@@ -7,7 +7,6 @@ public class LightningBolt extends Entity {
 	private int life = 2;
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) { super(type, level); }
 	public void setVisualOnly(boolean visualOnly) { this.visualOnly = visualOnly; }
-	public boolean isVisualOnly() { return visualOnly; }
 
 	@Override
 	public void tick() {

@@ -91,9 +91,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
-	public ItemStack getUseItem() { return useItem; }
 	public InteractionHand getUsedItemHand() { return usedHand; }
-	public int getUseItemRemainingTicks() { return useItemRemaining; }
 
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;

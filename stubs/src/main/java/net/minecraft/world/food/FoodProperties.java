@@ -34,11 +34,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 			return this;
 		}
 
-		public Builder fast() {
-			eatSeconds = 0.8F;
-			return this;
-		}
-
 		public Builder effect(MobEffectInstance effect, float probability) {
 			effects.add(new PossibleEffect(effect, probability));
 			return this;

@@ -18,7 +18,5 @@ public class Slot {
 	}
 
 	public ItemStack getItem() { return container.getItem(slot); }
-	public boolean hasItem() { return !getItem().isEmpty(); }
 	public void set(ItemStack stack) { container.setItem(slot, stack); }
-	public int getContainerSlot() { return slot; }
 }

@@ -7,7 +7,6 @@ public class ItemCooldowns {
 	private int tickCount;
 	public boolean isOnCooldown(Item item) { return cooldowns.getOrDefault(item, Integer.MIN_VALUE) > tickCount; }
 	public void addCooldown(Item item, int ticks) { cooldowns.put(item, tickCount + ticks); }
-	public void removeCooldown(Item item) { cooldowns.remove(item); }
 
 	public void tick() {
 		tickCount++;

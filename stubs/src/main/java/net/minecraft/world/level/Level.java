@@ -130,7 +130,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean isRaining() { return levelData.raining; }
 	public boolean isThundering() { return levelData.raining && levelData.thundering; }
-	public long getGameTime() { return levelData.gameTime; }
 
 	public record Explosion(Entity source, Vec3 center, float radius, boolean fire, ExplosionInteraction interaction) {
 	}
@@ -143,7 +142,6 @@ public abstract class Level implements LevelAccessor {
 		public boolean thundering;
 		public int clearWeatherTime;
 		public int rainTime;
-		public long gameTime;
 	}
 
 	public enum ExplosionInteraction {

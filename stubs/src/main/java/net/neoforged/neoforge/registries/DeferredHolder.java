@@ -24,11 +24,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	@Override
 	public R value() { return get(); }
 
-	public boolean isBound() {
-		Registry<?> registry = BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry()));
-		return registry != null && registry.containsKey(key.location());
-	}
-
 	public ResourceLocation getId() { return key.location(); }
 	public ResourceKey<R> getKey() { return key; }
 

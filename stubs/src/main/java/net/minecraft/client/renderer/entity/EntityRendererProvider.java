@@ -9,6 +9,5 @@ public interface EntityRendererProvider<T extends Entity> {
 	class Context {
 		private final BlockRenderDispatcher blockRenderDispatcher;
 		public Context(BlockRenderDispatcher blockRenderDispatcher) { this.blockRenderDispatcher = blockRenderDispatcher; }
-		public BlockRenderDispatcher getBlockRenderDispatcher() { return blockRenderDispatcher; }
 	}
 }

@@ -15,8 +15,6 @@ public class PrimedTnt extends Entity {
 	}
 
 	public LivingEntity getOwner() { return owner; }
-	public int getFuse() { return fuse; }
-	public void setFuse(int fuse) { this.fuse = fuse; }
 
 	@Override
 	protected double getDefaultGravity() { return 0.04; }

@@ -36,8 +36,6 @@ public class Inventory implements Container {
 		} else { offhand[0] = stack; }
 	}
 
-	public ItemStack getArmor(int index) { return armor[index]; }
-
 	ItemStack getBySlot(EquipmentSlot slot) {
 		return switch (slot) {
 			case MAINHAND -> getSelected();

@@ -29,7 +29,6 @@ public class UseOnContext {
 	protected final BlockHitResult getHitResult() { return hitResult; }
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 	public Direction getClickedFace() { return hitResult.getDirection(); }
-	public Vec3 getClickLocation() { return hitResult.getLocation(); }
 	public ItemStack getItemInHand() { return itemStack; }
 	public Player getPlayer() { return player; }
 	public InteractionHand getHand() { return hand; }

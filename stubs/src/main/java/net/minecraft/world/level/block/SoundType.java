@@ -8,5 +8,4 @@ public class SoundType {
 	public static final SoundType WOOD = new SoundType();
 	public static final SoundType GRASS = new SoundType();
 	public static final SoundType GLASS = new SoundType();
-	public static final SoundType METAL = new SoundType();
 }

@@ -8,7 +8,6 @@ public final class VoxelShape {
 	private final List<AABB> boxes;
 	VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
 	public boolean isEmpty() { return boxes.isEmpty(); }
-	public List<AABB> toAabbs() { return boxes; }
 
 	public double max(Direction.Axis axis) {
 		double max = Double.NEGATIVE_INFINITY;

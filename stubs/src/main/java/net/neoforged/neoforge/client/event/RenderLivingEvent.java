@@ -24,10 +24,7 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 	}
 	public T getEntity() { return entity; }
 	public LivingEntityRenderer<T, M> getRenderer() { return renderer; }
-	public float getPartialTick() { return partialTick; }
 	public PoseStack getPoseStack() { return poseStack; }
-	public MultiBufferSource getMultiBufferSource() { return multiBufferSource; }
-	public int getPackedLight() { return packedLight; }
 	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> implements ICancellableEvent {
 		public Pre(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) { super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight); }
 	}

@@ -26,7 +26,6 @@ public class BlockState {
 	public Block getBlock() { return owner; }
 	public boolean is(Block block) { return owner == block; }
 	public boolean isAir() { return owner instanceof AirBlock; }
-	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -57,7 +56,6 @@ public class BlockState {
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.defaultDestroyTime(); }
 	public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
 	public boolean canOcclude() { return owner.properties.canOcclude; }
-	public SoundType getSoundType() { return owner.properties.soundType; }
 
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
 		return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);

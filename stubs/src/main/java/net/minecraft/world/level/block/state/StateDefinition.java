@@ -32,7 +32,6 @@ public class StateDefinition<O, S> {
 	}
 
 	public S any() { return all.get(0); }
-	public List<S> getPossibleStates() { return all; }
 	public Property<?> getProperty(String name) { return properties.get(name); }
 	public S get(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
 
