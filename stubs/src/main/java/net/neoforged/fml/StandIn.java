@@ -126,7 +126,7 @@ public final class StandIn {
 				boolean error = m.text() instanceof MutableComponent c && c.getStyle().contains(net.minecraft.ChatFormatting.RED);
 				System.out.println((error ? "[error] " : m.actionBar() ? "[action bar] " : "[chat] ") + m.text().getString());
 			}
-			System.out.println("[player] at " + game.player.position() + ", effects " + game.player.getActiveEffects() + ", smooth camera "
+			System.out.println("[player] at " + game.player.position() + ", health " + game.player.getHealth() + ", effects " + game.player.getActiveEffects() + ", smooth camera "
 					+ game.client.options.smoothCamera);
 			game.frame().graphics().fills.stream().filter(f -> f.x1() == 0 && f.y1() == 0).forEach(f -> System.out.printf("[screen] filled %d x %d with #%08X%n", f.x2(), f.y2(), f.color()));
 		}
