@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.core;
-import net.minecraft.world.phys.*;
 
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
@@ -32,7 +31,6 @@ public enum Direction {
 		return best;
 	}
 
-	public static Direction getNearest(Vec3 v) { return getNearest(v.x, v.y, v.z); }
 
 	public enum Axis {
 		X, Y, Z

@@ -23,8 +23,6 @@ public class ServerLevel extends Level {
 	public GameRules getGameRules() { return server.getGameRules(); }
 
 	public void setWeatherParameters(int clearTime, int weatherTime, boolean isRaining, boolean isThundering) {
-		levelData.clearWeatherTime = clearTime;
-		levelData.rainTime = weatherTime;
 		levelData.raining = isRaining;
 		levelData.thundering = isThundering;
 	}

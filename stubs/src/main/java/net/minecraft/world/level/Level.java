@@ -140,8 +140,6 @@ public abstract class Level implements LevelAccessor {
 	protected static class LevelData {
 		public boolean raining;
 		public boolean thundering;
-		public int clearWeatherTime;
-		public int rainTime;
 	}
 
 	public enum ExplosionInteraction {
