@@ -104,6 +104,13 @@ class AmberCommandTest {
 		assertEquals(-7.5, g.player.getX(), 1e-9);
 		assertEquals(0.5, g.player.getZ(), 1e-9);
 		assertFalse(g.player.getPersistentData().contains("amber_move_ticks"));
+		// ground friction brings the player to rest on the floor within a block
+		g.tick(20);
+		double x = g.player.getX();
+		assertTrue(x < -7.5 && x > -8.5, "" + x);
+		g.tick(20);
+		assertEquals(x, g.player.getX());
+		assertEquals(1, g.player.getY());
 	}
 
 	@Test

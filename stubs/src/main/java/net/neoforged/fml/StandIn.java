@@ -41,9 +41,6 @@ public final class StandIn {
 		if (ModLoader.modBus == null) { load(); }
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.overworld();
-		for (int x = -16; x <= 16; x++) {
-			for (int z = -16; z <= 16; z++) { level.setBlock(new BlockPos(x, 0, z), Blocks.STONE.defaultBlockState(), 3); }
-		}
 		ServerPlayer player = new ServerPlayer(server, level, "Dev");
 		player.setPos(0.5, 1, 0.5);
 		player.setOnGround(true);

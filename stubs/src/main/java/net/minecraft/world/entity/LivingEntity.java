@@ -114,7 +114,11 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void tick() {
+		double friction = onGround() ? 0.6 * 0.91 : 0.91;
+		net.minecraft.world.phys.Vec3 d = getDeltaMovement();
+		setDeltaMovement(Math.abs(d.x) < 0.003 ? 0 : d.x, d.y, Math.abs(d.z) < 0.003 ? 0 : d.z);
 		super.tick();
+		setDeltaMovement(getDeltaMovement().x * friction, getDeltaMovement().y, getDeltaMovement().z * friction);
 		updatingUsingItem();
 		tickEffects();
 	}

@@ -43,7 +43,7 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		BlockState state = blocks.get(pos);
-		return state == null ? Blocks.AIR.defaultBlockState() : state;
+		return state != null ? state : (pos.getY() == 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState();
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old == state) { return false; }
-		if (state.isAir()) {
+		if (state.isAir() && pos.getY() != 0) {
 			blocks.remove(pos);
 		} else { blocks.put(pos, state); }
 		if (old.getBlock() != state.getBlock()) {
@@ -115,10 +115,17 @@ public abstract class Level implements LevelAccessor {
 		Explosion explosion = new Explosion(source, new Vec3(x, y, z), radius, fire, interaction);
 		explosions.add(explosion);
 		if (!isClientSide && interaction != ExplosionInteraction.NONE) {
-			for (BlockPos pos : new ArrayList<>(blocks.keySet())) {
-				BlockState state = getBlockState(pos);
-				if (pos.getCenter().distanceToSqr(explosion.center()) <= radius * radius && state.getDestroySpeed(this, pos) >= 0
-						&& (state.getBlock().getExplosionResistance() + 0.3f) * 0.3f < radius) { destroyBlock(pos, false); }
+			int r = (int) Math.ceil(radius);
+			BlockPos at = BlockPos.containing(x, y, z);
+			for (int dx = -r; dx <= r; dx++) {
+				for (int dy = -r; dy <= r; dy++) {
+					for (int dz = -r; dz <= r; dz++) {
+						BlockPos pos = at.offset(dx, dy, dz);
+						BlockState state = getBlockState(pos);
+						if (pos.getCenter().distanceToSqr(explosion.center()) <= radius * radius && state.getDestroySpeed(this, pos) >= 0
+								&& (state.getBlock().getExplosionResistance() + 0.3f) * 0.3f < radius) { destroyBlock(pos, false); }
+					}
+				}
 			}
 		}
 		return explosion;
