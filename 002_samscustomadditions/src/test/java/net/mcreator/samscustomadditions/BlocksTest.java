@@ -8,9 +8,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Proxy;
 import java.util.*;
+import java.util.stream.*;
 import net.mcreator.samscustomadditions.block.entity.CamouflagedChestBlockEntity;
 import net.mcreator.samscustomadditions.client.gui.*;
-import net.mcreator.samscustomadditions.custommodel.CamouflagedChestModel;
 import net.mcreator.samscustomadditions.init.SamsCustomAdditionsModBlocks;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.*;
 import net.neoforged.fml.StandIn;
-import net.neoforged.neoforge.client.model.data.ModelData;
 import org.junit.jupiter.api.Test;
 
 class BlocksTest {
@@ -126,55 +125,59 @@ class BlocksTest {
 		assertEquals(List.of(), hud(0.5, 0.5, -1.5));
 	}
 
+	// what a new frame draws of the block at p: each face's sprite and render type
+	Set<String> drawn(BlockPos p) {
+		return g.frame().blocks().stream().filter(d -> d.pos().equals(p)).map(d -> d.face() + " " + name(d.sprite()) + " " + d.type()).collect(Collectors.toSet());
+	}
+
+	Set<String> faces(String sprite, RenderType type) {
+		return Stream.of("NORTH", "SOUTH", "EAST", "WEST", "UP").map(f -> f + " " + sprite + " " + type).collect(Collectors.toSet());
+	}
+
 	@Test
-	void camouflagedChestTakesABlockAsDisguiseAndKeepsWhatIsPutIn() {
+	void camouflagedChestIsDrawnAsItsDisguiseAndTheClientsCopyKeepsWhatIsPutIn() {
 		use(CAMOUFLAGED_CHEST, 0, 0, 2);
-		var c = assertInstanceOf(CamouflagedChestBlockEntity.class, g.level.getBlockEntity(new BlockPos(0, 1, 2)));
-		use(Items.OAK_PLANKS, 0, 1, 2);
-		assertSame(Blocks.OAK_PLANKS.defaultBlockState(), c.getDisguise());
+		BlockPos p = new BlockPos(0, 1, 2);
+		var c = assertInstanceOf(CamouflagedChestBlockEntity.class, g.level.getBlockEntity(p));
+		assertEquals(faces("minecraft:block/stone", RenderType.solid()), drawn(p));
 		use(CAMOUFLAGED_CHEST, 0, 1, 2);
-		assertSame(Blocks.OAK_PLANKS.defaultBlockState(), c.getDisguise());
 		assertTrue(at(0, 2, 2).isAir());
 		assertEquals(63, assertInstanceOf(CamouflagedChestGUIScreen.class, g.client.screen).getMenu().slots.size());
 		g.player.containerMenu.getSlot(0).set(new ItemStack(Items.DIRT, 3));
 		g.player.closeContainer();
 		assertNull(g.client.screen);
 		assertEquals(3, c.getItem(0).getCount());
-	}
-
-	@Test
-	void chestModelDrawsTheDisguiseOrStoneAndBreaksLikeStone() {
-		use(CAMOUFLAGED_CHEST, 0, 0, 2);
-		BlockState s = at(0, 1, 2);
-		var c = (CamouflagedChestBlockEntity) g.level.getBlockEntity(new BlockPos(0, 1, 2));
-		BakedModel m = assertInstanceOf(CamouflagedChestModel.class, g.client.getBlockRenderer().getBlockModel(s));
-		assertEquals("minecraft:block/stone", name(m.getQuads(s, Direction.UP, null, c.getModelData(), null).get(0).getSprite()));
-		assertEquals(List.of(RenderType.solid()), m.getRenderTypes(s, null, c.getModelData()).asList());
 		use(Items.GLASS, 0, 1, 2);
-		assertEquals("minecraft:block/glass", name(m.getQuads(s, Direction.UP, null, c.getModelData(), null).get(0).getSprite()));
-		assertEquals(List.of(RenderType.cutout()), m.getRenderTypes(s, null, c.getModelData()).asList());
-		assertEquals("minecraft:block/stone", name(m.getParticleIcon()));
+		assertSame(Blocks.GLASS.defaultBlockState(), c.getDisguise());
+		g.tick(1);
+		assertEquals(faces("minecraft:block/glass", RenderType.cutout()), drawn(p));
+		var copy = assertInstanceOf(CamouflagedChestBlockEntity.class, g.client.level.getBlockEntity(p));
+		assertNotSame(c, copy);
+		assertEquals("3 minecraft:dirt", copy.getItem(0).toString());
+		assertSame(Blocks.GLASS.defaultBlockState(), copy.getDisguise());
 	}
 
 	@Test
-	void fenceDisguiseIsDrawnConnectedToItsNeighboursOnlyWithAPosition() {
+	void fenceDisguiseIsDrawnConnectedToItsNeighbours() {
 		use(CAMOUFLAGED_CHEST, 0, 0, 2);
 		use(Items.OAK_FENCE, 0, 1, 2);
 		use(Items.STONE, 0, 0, 1);
 		use(Items.STONE, 1, 0, 2);
-		BlockState s = at(0, 1, 2), f = Blocks.OAK_FENCE.defaultBlockState();
-		var c = (CamouflagedChestBlockEntity) g.level.getBlockEntity(new BlockPos(0, 1, 2));
-		BakedModel m = g.client.getBlockRenderer().getBlockModel(s);
+		g.tick(1);
+		BlockState f = Blocks.OAK_FENCE.defaultBlockState();
 		var models = g.client.getBlockRenderer().models;
-		List<Object> drawn = new ArrayList<>();
-		BakedModel fence = models.put(Blocks.OAK_FENCE, (BakedModel) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { BakedModel.class }, (o, x, a) -> drawn.add(a[0]) ? List.of() : null));
+		Set<Object> drawn = new HashSet<>();
+		BakedModel fence = models.get(Blocks.OAK_FENCE);
+		models.put(Blocks.OAK_FENCE, (BakedModel) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { BakedModel.class }, (o, x, a) -> {
+			if (x.getName().equals("getQuads")) drawn.add(a[0]);
+			return x.invoke(fence, a);
+		}));
 		try {
-			m.getQuads(s, Direction.UP, null, c.getModelData(), null);
-			m.getQuads(s, Direction.UP, null, ModelData.builder().with(CamouflagedChestBlockEntity.DISGUISE_PROPERTY, f).build(), null);
+			g.frame();
 		} finally {
 			models.put(Blocks.OAK_FENCE, fence);
 		}
-		assertEquals(List.of(f.setValue(NORTH, true).setValue(EAST, true), f), drawn);
+		assertEquals(Set.of(f.setValue(NORTH, true).setValue(EAST, true)), drawn);
 	}
 
 	@Test

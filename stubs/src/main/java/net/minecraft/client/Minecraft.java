@@ -24,6 +24,7 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.network.*;
@@ -88,15 +89,20 @@ public class Minecraft {
 	}
 	private static BakedModel bake(ResourceLocation id, Map<ResourceLocation, IGeometryLoader<?>> loaders) {
 		String sprite = id.getNamespace() + ":block/" + id.getPath();
-		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("assets/" + id.getNamespace() + "/models/block/" + id.getPath() + ".json")) {
-			JsonObject json = in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			if (json.has("loader")) {
-				IGeometryLoader<?> loader = loaders.get(ResourceLocation.parse(json.get("loader").getAsString()));
-				if (loader != null) return loader.read(json, new Gson()::fromJson).bake(new IGeometryBakingContext() {}, new ModelBaker() {}, m -> new TextureAtlasSprite(m.texture()), new ModelState() {}, ItemOverrides.EMPTY);
-				sprite = "minecraft:missingno";
-			}
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		JsonObject states = json(id.getNamespace() + "/blockstates/" + id.getPath());
+		if (states != null) {
+			ResourceLocation name = ResourceLocation.parse(states.getAsJsonObject("variants").entrySet().iterator().next().getValue().getAsJsonObject().get("model").getAsString());
+			JsonObject json = json(name.getNamespace() + "/models/" + name.getPath());
+			IGeometryLoader<?> loader = json == null || !json.has("loader") ? null : loaders.get(ResourceLocation.parse(json.get("loader").getAsString()));
+			if (loader != null) return loader.read(json, new Gson()::fromJson).bake(new IGeometryBakingContext() {}, new ModelBaker() {}, m -> new TextureAtlasSprite(m.texture()), new ModelState() {}, ItemOverrides.EMPTY);
+			if (json == null || json.has("loader")) sprite = "minecraft:missingno";
+		}
 		return new PlainModel(new TextureAtlasSprite(ResourceLocation.parse(sprite)));
+	}
+	private static JsonObject json(String path) {
+		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("assets/" + path + ".json")) {
+			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 	public static Minecraft start(ServerLevel serverLevel, ServerPlayer serverPlayer) {
 		Minecraft mc = instance = new Minecraft();
@@ -129,12 +135,26 @@ public class Minecraft {
 			renderer.render(e, e.getYRot(), 0, new PoseStack(), buffers, 0xF000F0);
 		}
 		buffers.entity = null;
+		List<BlockDraw> blocks = new ArrayList<>();
+		RandomSource rand = RandomSource.create();
+		for (int x = -8; x <= 8; x++) for (int y = -8; y <= 8; y++) for (int z = -8; z <= 8; z++) {
+			BlockPos pos = player.blockPosition().offset(x, y, z);
+			BlockState state = level.getBlockState(pos);
+			if (state.isAir()) continue;
+			BakedModel model = BLOCKS.getBlockModel(state);
+			ModelData data = model.getModelData(level, pos, state, level.getModelDataManager().getAt(pos));
+			for (RenderType type : model.getRenderTypes(state, rand, data)) for (Direction side : Arrays.copyOf(Direction.values(), 7)) {
+				if (side != null && level.getBlockState(pos.relative(side)).canOcclude()) continue;
+				for (BakedQuad quad : model.getQuads(state, side, rand, data, type)) blocks.add(new BlockDraw(pos, quad.getDirection(), type, quad.getSprite()));
+			}
+		}
 		for (String layer : LAYERS.split(" ")) NeoForge.EVENT_BUS.post(new RenderGuiLayerEvent.Post(ResourceLocation.withDefaultNamespace(layer), graphics));
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(graphics));
 		if (screen != null) screen.render(graphics, 0, 0, 0);
-		return new Frame(buffers.draws, graphics);
+		return new Frame(buffers.draws, blocks, graphics);
 	}
-	public record Frame(List<MultiBufferSource.Draw> draws, GuiGraphics graphics) {}
+	public record Frame(List<MultiBufferSource.Draw> draws, List<BlockDraw> blocks, GuiGraphics graphics) {}
+	public record BlockDraw(BlockPos pos, Direction face, RenderType type, TextureAtlasSprite sprite) {}
 	private record PlainModel(TextureAtlasSprite sprite) implements BakedModel {
 		public List<BakedQuad> getQuads(BlockState state, Direction side, RandomSource rand) { return side == null ? List.of() : List.of(new BakedQuad(sprite, side)); }
 		public ChunkRenderTypeSet getRenderTypes(BlockState state, RandomSource rand, ModelData data) { return ChunkRenderTypeSet.of(state.canOcclude() ? RenderType.solid() : RenderType.cutout()); }
@@ -147,6 +167,7 @@ public class Minecraft {
 	}
 	private class Link extends ServerGamePacketListenerImpl implements IPayloadContext {
 		public void send(CustomPacketPayload payload) { NetworkRegistry.handle(payload, this); }
+		public void send(ClientboundBlockEntityDataPacket packet) { tasks.add(() -> level.handleBlockEntityData(packet)); }
 		public CompletableFuture<Void> enqueueWork(Runnable task) {
 			tasks.add(task);
 			return CompletableFuture.completedFuture(null);

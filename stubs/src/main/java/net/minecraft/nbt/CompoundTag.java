@@ -9,6 +9,9 @@ public class CompoundTag {
 	public void putInt(String key, int value) { tags.put(key, value); }
 	public void putDouble(String key, double value) { tags.put(key, value); }
 	public void putString(String key, String value) { tags.put(key, value); }
+	public void put(String key, CompoundTag value) { tags.put(key, value); }
+	public boolean isEmpty() { return tags.isEmpty(); }
+	public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public int getInt(String key) { return tags.get(key) instanceof Number n ? n.intValue() : 0; }
 	public double getDouble(String key) { return tags.get(key) instanceof Number n ? n.doubleValue() : 0; }
 	public String getString(String key) { return tags.get(key) instanceof String s ? s : ""; }

@@ -2,9 +2,13 @@
 package net.minecraft.server.level;
 import java.util.*;
 import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.tick.*;
 
@@ -21,6 +25,15 @@ public class ServerLevel extends Level {
 
 	@Override
 	public GameRules getGameRules() { return server.getGameRules(); }
+
+	@Override
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		BlockEntity blockEntity = getBlockEntity(pos);
+		ClientboundBlockEntityDataPacket packet = blockEntity == null ? null : blockEntity.getUpdatePacket();
+		if (packet != null) {
+			for (ServerPlayer player : players()) { player.connection.send(packet); }
+		}
+	}
 
 	public void setWeatherParameters(int clearTime, int weatherTime, boolean isRaining, boolean isThundering) {
 		levelData.raining = isRaining;

@@ -2,10 +2,14 @@
 package net.minecraft.server.network;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.inventory.*;
 
 public class ServerGamePacketListenerImpl {
 	public void send(CustomPacketPayload payload) {
+	}
+
+	public void send(ClientboundBlockEntityDataPacket packet) {
 	}
 
 	public void openScreen(AbstractContainerMenu menu, Component title) {

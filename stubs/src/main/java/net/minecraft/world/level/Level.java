@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.client.model.data.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 
@@ -25,11 +26,12 @@ public abstract class Level implements LevelAccessor {
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	public final RandomSource random = RandomSource.create();
+	private static final HolderLookup.Provider REGISTRIES = new HolderLookup.Provider() {};
 
 	protected Level(boolean isClientSide, Level shareWith) {
 		this.isClientSide = isClientSide;
 		this.blocks = shareWith == null ? new LinkedHashMap<>() : shareWith.blocks;
-		this.blockEntities = shareWith == null ? new LinkedHashMap<>() : shareWith.blockEntities;
+		this.blockEntities = new LinkedHashMap<>();
 		this.entities = shareWith == null ? new LinkedHashMap<>() : shareWith.entities;
 		this.levelData = shareWith == null ? new LevelData() : shareWith.levelData;
 	}
@@ -39,6 +41,9 @@ public abstract class Level implements LevelAccessor {
 	public abstract GameRules getGameRules();
 	public RandomSource getRandom() { return random; }
 	public DamageSources damageSources() { return DamageSources.INSTANCE; }
+	public HolderLookup.Provider registryAccess() { return REGISTRIES; }
+	public ModelDataManager getModelDataManager() { return null; }
+	public abstract void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags);
 
 	@Override
 	public BlockState getBlockState(BlockPos pos) {

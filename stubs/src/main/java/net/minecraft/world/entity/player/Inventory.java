@@ -25,6 +25,31 @@ public class Inventory implements Container {
 	public int getContainerSize() { return 41; }
 
 	@Override
+	public boolean isEmpty() { return compartments.stream().flatMap(Arrays::stream).allMatch(ItemStack::isEmpty); }
+
+	@Override
+	public ItemStack removeItem(int slot, int amount) { return getItem(slot).isEmpty() ? ItemStack.EMPTY : getItem(slot).split(amount); }
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = getItem(slot);
+		setItem(slot, ItemStack.EMPTY);
+		return stack;
+	}
+
+	@Override
+	public void setChanged() {
+	}
+
+	@Override
+	public boolean stillValid(Player player) { return !this.player.isRemoved(); }
+
+	@Override
+	public void clearContent() {
+		for (ItemStack[] compartment : compartments) { Arrays.fill(compartment, ItemStack.EMPTY); }
+	}
+
+	@Override
 	public ItemStack getItem(int slot) { return slot < 36 ? items[slot] : slot < 40 ? armor[slot - 36] : offhand[0]; }
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.21.1: only what the mod calls.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.client.model.data.*;
@@ -26,8 +28,25 @@ public abstract class BlockEntity {
 	public void setChanged() {
 	}
 
+	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
+
+	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		saveAdditional(tag, registries);
+		return tag;
+	}
+
+	public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
+	public ClientboundBlockEntityDataPacket getUpdatePacket() { return null; }
 	public ModelData getModelData() { return ModelData.EMPTY; }
 
 	public void requestModelDataUpdate() {
+		if (level != null && level.isClientSide && level.getModelDataManager() != null) { level.getModelDataManager().requestRefresh(this); }
 	}
 }
