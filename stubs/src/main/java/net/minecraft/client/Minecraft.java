@@ -137,8 +137,9 @@ public class Minecraft {
 		buffers.entity = null;
 		List<BlockDraw> blocks = new ArrayList<>();
 		RandomSource rand = RandomSource.create();
+		BlockPos at = player.blockPosition();
 		for (int x = -8; x <= 8; x++) for (int y = -8; y <= 8; y++) for (int z = -8; z <= 8; z++) {
-			BlockPos pos = player.blockPosition().offset(x, y, z);
+			BlockPos pos = at.offset(x, y, z);
 			BlockState state = level.getBlockState(pos);
 			if (state.isAir()) continue;
 			BakedModel model = BLOCKS.getBlockModel(state);
