@@ -7,6 +7,7 @@ import net.mcreator.samscustomadditions.client.AmberClientHandler;
 import net.minecraft.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.*;
@@ -68,6 +69,17 @@ class AmberCommandTest {
 		g.command("amber shortcut night_vision @e");
 		effect(cow, MobEffects.NIGHT_VISION, 0, 1000000);
 		assertTrue(g.player.messages.isEmpty());
+	}
+
+	@Test
+	void rightsGuardOnlyWhatReachesOthers() {
+		var guest = new ServerPlayer(g.server, g.level, "Guest");
+		g.server.placeNewPlayer(guest);
+		for (var c : List.of("amber shortcut night_vision Dev", "amber utility nausea Dev", "amber shortcut night_vision"))
+			g.server.getCommands().performPrefixedCommand(guest.createCommandSourceStack(), c);
+		assertFalse(g.player.hasEffect(MobEffects.NIGHT_VISION) || g.player.hasEffect(MobEffects.CONFUSION));
+		assertEquals(2, guest.messages.size());
+		assertTrue(guest.hasEffect(MobEffects.NIGHT_VISION));
 	}
 
 	@Test
@@ -152,12 +164,16 @@ class AmberCommandTest {
 	@Test
 	void fallingRules() {
 		add(EntityType.COW);
+		g.level.setBlock(new BlockPos(0, 11, 0), Blocks.GLASS.defaultBlockState(), 3);
 		run("fallingblocks @e minecraft:stone 10 1 2 false");
-		assertEquals(20, falling().size());
+		assertEquals(19, falling().size());
 		assertEquals(10, falling().stream().filter(e -> e.getY() == 10).count());
 		g.tick(40);
 		assertEquals(20, g.player.getHealth());
+		assertSame(Blocks.GLASS, g.level.getBlockState(new BlockPos(0, 11, 0)).getBlock());
 		assertTrue(refused("fallingblocks @s minecraft:stone 20 0.09"));
+		assertTrue(refused("fallingblocks @s minecraft:stone 20 10.5"));
+		assertTrue(refused("fallingblocks @s minecraft:stone 20 1 11"));
 		assertTrue(refused("fallingblocks @s minecraft:stone 20 1 0"));
 		assertTrue(falling().isEmpty());
 	}

@@ -169,6 +169,10 @@ class HandToolsTest {
 	void gravitySwitcherTurnsAMobsGravity() {
 		start(SELECTIVE_GRAVITY_SWITCHER, 1);
 		Cow c = cow(0.5, 1, 2.5);
+		// a mob never switched keeps its own no-gravity flag
+		c.setNoGravity(true);
+		g.tick(1);
+		assertTrue(c.isNoGravity());
 		String[] n = { "Down", "Up", "North", "South", "East", "West" };
 		Vec3[] p = { Vec3.ZERO, new Vec3(0, 1, 0), new Vec3(0, 0, -1), new Vec3(0, 0, 1), new Vec3(1, 0, 0), new Vec3(-1, 0, 0) };
 		for (int d : new int[] { 1, 2, 3, 4, 5, 0 }) {

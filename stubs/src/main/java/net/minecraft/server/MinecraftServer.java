@@ -29,6 +29,9 @@ public class MinecraftServer {
 		overworld.addFreshEntity(player);
 	}
 
+	/** The single-player owner, the first player placed, may run every command; the others none that need rights. */
+	public int getProfilePermissions(ServerPlayer player) { return !players.isEmpty() && players.get(0) == player ? 4 : 0; }
+
 	public void tickServer() {
 		tickCount++;
 		overworld.tick();

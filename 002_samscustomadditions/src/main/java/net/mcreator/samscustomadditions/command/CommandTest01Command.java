@@ -67,6 +67,8 @@ public class CommandTest01Command {
                                                                                 EntityArgument.entities()
                                                                         )
 
+                                                                        .requires(source -> source.hasPermission(2))
+
                                                                         .executes(ctx -> {
                                                                             for (Entity e : EntityArgument.getEntities(
                                                                                     ctx,
@@ -93,6 +95,8 @@ public class CommandTest01Command {
 
                         .then(
                                 Commands.literal("utility")
+
+                                        .requires(source -> source.hasPermission(2))
 
                                         .then(
                                                 Commands.literal("fallingblocks")
@@ -164,7 +168,7 @@ public class CommandTest01Command {
                                                                                                         .then(
                                                                                                                 Commands.argument(
                                                                                                                                 "radius",
-                                                                                                                                DoubleArgumentType.doubleArg(0.1)
+                                                                                                                                DoubleArgumentType.doubleArg(0.1, 10.0)
                                                                                                                         )
 
                                                                                                                         .executes(ctx -> {
@@ -192,7 +196,7 @@ public class CommandTest01Command {
                                                                                                                         .then(
                                                                                                                                 Commands.argument(
                                                                                                                                                 "thickness",
-                                                                                                                                                IntegerArgumentType.integer(1)
+                                                                                                                                                IntegerArgumentType.integer(1, 10)
                                                                                                                                         )
 
                                                                                                                                         .executes(ctx -> {
@@ -714,6 +718,10 @@ public class CommandTest01Command {
                     if (dx * dx + dz * dz <= radius * radius) {
                         BlockPos pos = center.offset(dx, -y, dz);
 
+                        if (!level.getBlockState(pos).isAir()) {
+                            continue;
+                        }
+
                         FallingBlockEntity falling =
                                 FallingBlockEntity.fall(
                                         level,
@@ -726,8 +734,6 @@ public class CommandTest01Command {
                         if (doesDamage) {
                             falling.setHurtsEntities(2.0F, 40);
                         }
-
-                        level.addFreshEntity(falling);
                     }
                 }
             }

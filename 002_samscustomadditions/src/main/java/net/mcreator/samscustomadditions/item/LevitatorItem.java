@@ -88,9 +88,12 @@ public class LevitatorItem extends Item {
 			vars.markSyncDirty();
 			return InteractionResultHolder.success(player.getItemInHand(hand));
 		}
-		// Entities are tried before blocks along the same 200-block ray; players, including the
-		// user, are left out of the search.
-		EntityHitResult entityResult = ProjectileUtil.getEntityHitResult(level, player, player.getEyePosition(), player.getEyePosition().add(player.getLookAngle().scale(200)), player.getBoundingBox().expandTowards(player.getLookAngle().scale(200)).inflate(1), entity -> entity != player && !(entity instanceof Player));
+		// OUTLINE clipping hits blocks by their outline shape and ignores fluids; on a miss, the
+		// returned position is the end of the ray, which is usually air, so nothing happens.
+		BlockHitResult blockResult = level.clip(new ClipContext(player.getEyePosition(), player.getEyePosition().add(player.getLookAngle().scale(200)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+		// Entities are tried before blocks, along the same 200-block ray up to the block it hits;
+		// players, including the user, are left out of the search.
+		EntityHitResult entityResult = ProjectileUtil.getEntityHitResult(level, player, player.getEyePosition(), blockResult.getLocation(), player.getBoundingBox().expandTowards(player.getLookAngle().scale(200)).inflate(1), entity -> entity != player && !(entity instanceof Player));
 		if (entityResult != null) {
 			Entity targetEntity = entityResult.getEntity();
 			vars.isLevitatingEntity = true;
@@ -99,9 +102,6 @@ public class LevitatorItem extends Item {
 			vars.markSyncDirty();
 			return InteractionResultHolder.success(player.getItemInHand(hand));
 		}
-		// OUTLINE clipping hits blocks by their outline shape and ignores fluids; on a miss, the
-		// returned position is the end of the ray, which is usually air, so nothing happens.
-		BlockHitResult blockResult = level.clip(new ClipContext(player.getEyePosition(), player.getEyePosition().add(player.getLookAngle().scale(200)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
 		BlockPos pos = blockResult.getBlockPos();
 		BlockState state = level.getBlockState(pos);
 		if (!state.isAir()) {

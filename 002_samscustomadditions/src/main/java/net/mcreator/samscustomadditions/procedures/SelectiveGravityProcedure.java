@@ -14,11 +14,13 @@ public class SelectiveGravityProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(EntityTickEvent.Post event) {
 		Entity entity = event.getEntity();
-		// A missing key reads as 0, which means normal gravity.
+		// A missing key reads as 0, which means normal gravity; only an entity that was switched
+		// gets its gravity back, so one that never was keeps its own no-gravity flag.
 		int direction = entity.getPersistentData().getInt("SCA_GravityDirection");
 		
 		if (direction == 0) {
-			entity.setNoGravity(false);
+			if (entity.getPersistentData().contains("SCA_GravityDirection"))
+				entity.setNoGravity(false);
 			return;
 		}
 		

@@ -47,7 +47,7 @@ public class ServerPlayer extends Player {
 		super.closeContainer();
 	}
 
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, position(), serverLevel(), 4, server); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, position(), serverLevel(), server.getProfilePermissions(this), server); }
 
 	public record Message(Component text, boolean actionBar) {
 	}
