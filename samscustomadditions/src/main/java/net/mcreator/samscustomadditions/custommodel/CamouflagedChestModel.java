@@ -98,8 +98,7 @@ public class CamouflagedChestModel implements BakedModel {
         BlockState disguise = getRenderState(modelData);
         // The model is looked up for the rebuilt state, so a fence shows its live connections.
         BakedModel model = Minecraft.getInstance().getBlockRenderer().getBlockModel(disguise);
-        ModelData disguiseData = modelData;
-        return model.getQuads(disguise, side, rand, disguiseData, renderType);
+        return model.getQuads(disguise, side, rand, modelData, renderType);
     }
 
     public ItemOverrides getOverrides() {

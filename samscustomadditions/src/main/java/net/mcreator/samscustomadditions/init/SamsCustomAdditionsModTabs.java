@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -29,7 +28,7 @@ public class SamsCustomAdditionsModTabs {
 	 * The icon and the item list are lambdas because blocks and items are not resolved until
 	 * registration ends; calling get() on AMBER_ORE eagerly here would fail.
 	 */
-	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> THE_AMBER_ADDON = REGISTRY.register("the_amber_addon", () -> CreativeModeTab.builder().title(Component.translatable("item_group.sams_custom_additions.the_amber_addon")).icon(() -> new ItemStack((ItemLike) SamsCustomAdditionsModBlocks.AMBER_ORE.get())).displayItems((parameters, tabData) -> {
+	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> THE_AMBER_ADDON = REGISTRY.register("the_amber_addon", () -> CreativeModeTab.builder().title(Component.translatable("item_group.sams_custom_additions.the_amber_addon")).icon(() -> new ItemStack(SamsCustomAdditionsModBlocks.AMBER_ORE.get())).displayItems((parameters, tabData) -> {
 		// Entries appear in the tab in exactly this order, so reordering these lines reorders the
 		// tab; every holder used must be registered or get() throws when the tab is first built.
 		tabData.accept(SamsCustomAdditionsModBlocks.AMBER_ORE.get().asItem());

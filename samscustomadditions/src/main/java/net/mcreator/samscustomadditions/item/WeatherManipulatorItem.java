@@ -39,7 +39,7 @@ public class WeatherManipulatorItem extends Item {
     * create can return null, in which case nothing is spawned.
     */
    private void summonLightning(ServerLevel world, Entity target) {
-      LightningBolt lightning = (LightningBolt)EntityType.LIGHTNING_BOLT.create(world);
+      LightningBolt lightning = EntityType.LIGHTNING_BOLT.create(world);
       if (lightning != null) {
          lightning.moveTo(target.getX(), target.getY(), target.getZ());
          world.addFreshEntity(lightning);
@@ -122,7 +122,7 @@ public class WeatherManipulatorItem extends Item {
             BlockHitResult blockHitResult = level.clip(clipContext);
             // The bolt is created before knowing a block was hit; on a miss it is never added and
             // no cooldown is set.
-            LightningBolt lightning = (LightningBolt)EntityType.LIGHTNING_BOLT.create(serverLevel);
+            LightningBolt lightning = EntityType.LIGHTNING_BOLT.create(serverLevel);
             if (lightning != null && blockHitResult.getType() == HitResult.Type.BLOCK) {
                lightning.setVisualOnly(false);
                // Centered on the block's X and Z, but at its base Y rather than its top face.

@@ -1,6 +1,5 @@
 package net.mcreator.samscustomadditions.procedures;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
@@ -27,7 +26,6 @@ public class NuclearFireChargeImpactProcedure {
 				for (int k = -48; k <= 48; k += 12) {
 					double distance = Math.sqrt(i * i + j * j + k * k);
 					if (distance <= 60) {
-						BlockPos.containing(x + i, y + j, z + k);
 						level.explode(source, x + i, y + j, z + k, 14F, false, Level.ExplosionInteraction.BLOCK);
 					}
 				}

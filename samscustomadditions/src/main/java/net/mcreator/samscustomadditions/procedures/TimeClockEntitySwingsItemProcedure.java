@@ -24,7 +24,7 @@ public class TimeClockEntitySwingsItemProcedure {
 				return;
 
 			// Capped at 1000; for example 999.5 becomes 1000.
-			float newRate = server.tickRateManager().tickrate() + +1.0f;
+			float newRate = server.tickRateManager().tickrate() + 1.0f;
 			if (newRate > 1000.0f)
 				newRate = 1000.0f;
 
