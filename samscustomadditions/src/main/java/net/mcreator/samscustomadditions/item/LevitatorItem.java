@@ -108,12 +108,12 @@ public class LevitatorItem extends Item {
 			FloatingBlockEntity floatingEntity = SamsCustomAdditionsModEntities.FLOATING_BLOCK.get().create(level);
 			if (floatingEntity != null) {
 				floatingEntity.setPos(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
-				// This is always false here, since held targets returned earlier, so the new
-				// entity is never added at this point.
+				// This is always false here, since held targets returned earlier, so this return
+				// is never taken.
 				if (vars.isLevitatingEntity)
 					return InteractionResultHolder.success(player.getItemInHand(hand));
 				// The block ID is saved in persistent data for the restore step and also passed to
-				// the entity, presumably for rendering.
+				// the entity, whose renderer draws that block.
 				floatingEntity.getPersistentData().putString("BlockId", state.getBlock().builtInRegistryHolder().key().location().toString());
 				floatingEntity.setBlockId(state.getBlock().builtInRegistryHolder().key().location().toString());
 				level.addFreshEntity(floatingEntity);
